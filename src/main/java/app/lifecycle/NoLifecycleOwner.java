@@ -1,0 +1,22 @@
+package app.lifecycle;
+
+import functions.Producer;
+
+import intrinsics.LambdaBase;
+
+/**
+ * Default value for the lifecycle-owner local; reading it when nothing has been provided always
+ * throws.
+ */
+public final class NoLifecycleOwner extends LambdaBase implements Producer {
+    public static final NoLifecycleOwner INSTANCE = new NoLifecycleOwner(0);
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    }
+
+    public NoLifecycleOwner(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,157 @@
+package app.monitoring.tracking;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+
+import java.util.List;
+import java.util.Locale;
+
+public abstract class OemPermissionHelper {
+
+    /**
+     * Holding either of these counts as having location access in c().
+     */
+    public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+
+    /** Vendor-specific autostart / battery settings screens, tried in order. */
+    public static final Object AUTOSTART_COMPONENTS = v2.x_2.f0(new u2.j_2(OemVendor.Xiaomi, L1.f_2.Q(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"))), new u2.j_2(OemVendor.Oppo, v2.m_2.h0(new ComponentName[]{new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new ComponentName("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), new ComponentName("com.coloros.oppoguardelf", "com.coloros.powermanager.fuelgaue.PowerUsageModelActivity")})), new u2.j_2(OemVendor.Realme, v2.m_2.h0(new ComponentName[]{new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new ComponentName("com.coloros.oppoguardelf", "com.coloros.powermanager.fuelgaue.PowerUsageModelActivity")})), new u2.j_2(OemVendor.Vivo, v2.m_2.h0(new ComponentName[]{new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), new ComponentName("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"), new ComponentName("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager")})), new u2.j_2(OemVendor.Samsung, v2.m_2.h0(new ComponentName[]{new ComponentName("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.battery.ui.BatteryActivity"), new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.ui.battery.BatteryActivity")})));
+
+    /**
+     * 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a non-activity
+     * context.
+     */
+    public static Intent a(Context context) {
+        I2.j_2.e(context, "context");
+        Intent intentAddFlags = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456);
+        I2.j_2.d(intentAddFlags, "addFlags(...)");
+        return intentAddFlags;
+    }
+
+    /**
+     * Below API 29 this check always passes; from 29 on ACTIVITY_RECOGNITION must be granted.
+     */
+    public static boolean b(Context context) {
+        I2.j_2.e(context, "context");
+        return Build.VERSION.SDK_INT < 29 || a.a_2.u(context, "android.permission.ACTIVITY_RECOGNITION") == 0;
+    }
+
+    /**
+     * True with either fine or coarse location.
+     */
+    public static boolean c(Context context) {
+        I2.j_2.e(context, "context");
+        return a.a_2.u(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || a.a_2.u(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+    }
+
+    /**
+     * From API 33 the POST_NOTIFICATIONS grant is checked first, and when it is denied the result
+     * is false without calling S0.n_2.
+     */
+    public static boolean d(Context context) {
+        I2.j_2.e(context, "context");
+        if (Build.VERSION.SDK_INT >= 33 && a.a_2.u(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            return false;
+        }
+        return new S0.n_2(context).a();
+    }
+
+    /**
+     * Fine location only, so coarse alone is false.
+     */
+    public static boolean e(Context context) {
+        I2.j_2.e(context, "context");
+        return a.a_2.u(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+    }
+
+    public static boolean f(Context context) {
+        // With no PowerManager the app is treated as exempt, which returns true.
+        Object systemService = context.getSystemService("power");
+        PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
+        if (powerManager == null) {
+            return true;
+        }
+        return powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    /** Starts the first intent that launches; falls back to the app details screen. */
+    public static void g(Context context, Intent... intents) {
+        I2.j_2.e(context, "context");
+        I2.j_2.e(intents, "intents");
+        // Order matters: the first intent that starts wins and the rest are never tried.
+        for (Intent intent : intents) {
+            try {
+                // This adds NEW_TASK to the caller's intent object itself.
+                context.startActivity(intent.addFlags(268435456));
+                return;
+            } catch (Throwable th) {
+                // A failed start is caught so the next intent gets a chance.
+                u2.a_2.b(th);
+            }
+        }
+        // This is reached when every intent failed or none were passed; a failure here is also
+        // caught.
+        try {
+            context.startActivity(a(context));
+        } catch (Throwable th2) {
+            u2.a_2.b(th2);
+        }
+    }
+
+    public static OemVendor h() {
+        // Locale.ROOT keeps lowercasing independent of the device locale. Manufacturer and brand
+        // are both searched, joined by a space.
+        String lowerCase = (Build.MANUFACTURER + " " + Build.BRAND).toLowerCase(Locale.ROOT);
+        I2.j_2.d(lowerCase, "toLowerCase(...)");
+        List xiaomiBrands = v2.m_2.h0(new String[]{"xiaomi", "redmi", "poco"});
+        // Xiaomi brands are checked first. A device whose combined string matches several vendors
+        // gets the first match, so "oppo realme" maps to Realme.
+        for (Object brand : xiaomiBrands) {
+            if (Q2.j_2.b0(lowerCase, (String) brand)) {
+                return OemVendor.Xiaomi;
+            }
+        }
+        if (Q2.j_2.b0(lowerCase, "realme")) {
+            return OemVendor.Realme;
+        }
+        // "oneplus" is grouped with Oppo and gets the Oppo autostart screens and text.
+        List oppoBrands = v2.m_2.h0(new String[]{"oppo", "oneplus"});
+        for (Object brand : oppoBrands) {
+            if (Q2.j_2.b0(lowerCase, (String) brand)) {
+                return OemVendor.Oppo;
+            }
+        }
+        List vivoBrands = v2.m_2.h0(new String[]{"vivo", "iqoo"});
+        for (Object brand : vivoBrands) {
+            if (Q2.j_2.b0(lowerCase, (String) brand)) {
+                return OemVendor.Vivo;
+            }
+        }
+        if (Q2.j_2.b0(lowerCase, "samsung")) {
+            return OemVendor.Samsung;
+        }
+        // Unlisted manufacturers give null, so callers must handle having no vendor.
+        return null;
+    }
+
+    public static String i(OemVendor oemVendor) {
+        // This depends on OemVendor declaration order. Oppo (1) and Realme (3) share one text, and
+        // a null vendor throws on ordinal().
+        switch (oemVendor.ordinal()) {
+            case 0:
+                return "Keamanan → Izin → Mulai otomatis: nyalakan Monitoring. Lalu Info aplikasi → Penghemat baterai → Tanpa batasan. Kunci aplikasi di daftar aplikasi terbaru (tahan kartunya → ikon gembok).";
+            case 1:
+            case 3:
+                return "Setelan → Baterai → Monitoring: izinkan Aktivitas latar belakang dan Mulai otomatis (Izinkan peluncuran otomatis). Kunci aplikasi di daftar aplikasi terbaru.";
+            case 2:
+                return "i Manager → Manajemen aplikasi → Mulai otomatis: nyalakan Monitoring. Setelan → Baterai → Konsumsi daya latar tinggi: izinkan Monitoring.";
+            case 4:
+                return "Setelan → Baterai → Batas penggunaan latar belakang: pastikan Monitoring TIDAK ada di Aplikasi tidur / tidur dalam. Info aplikasi → Baterai → Tidak dibatasi.";
+            default:
+                throw new T2.q_2();
+        }
+    }
+}

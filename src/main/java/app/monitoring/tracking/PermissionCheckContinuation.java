@@ -1,0 +1,26 @@
+package app.monitoring.tracking;
+
+/** Suspension state for {@link TrackingUploader#uploadLocked}. */
+public final class PermissionCheckContinuation extends A2.c_2 {
+    public TrackingUploader sourceRepository;
+    public b3.a_2 snapshotHolder;
+    public boolean enabled;
+    public Object result;
+    public int label;
+    /**
+     * The resume target; sourceRepository and snapshotHolder are separate fields.
+     */
+    public final TrackingUploader repository;
+
+    public PermissionCheckContinuation(TrackingUploader trackingUploader, A2.c_2 continuation) {
+        super(continuation);
+        this.repository = trackingUploader;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.uploadLocked(false, this);
+    }
+}

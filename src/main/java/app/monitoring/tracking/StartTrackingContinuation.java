@@ -1,0 +1,27 @@
+package app.monitoring.tracking;
+
+import id.nordeto.monitoring.tracking.TrackingService;
+
+/** Suspension state for {@link TrackingService#removeLocationUpdates}. */
+public final class StartTrackingContinuation extends A2.c_2 {
+    public TrackingService trackingService;
+    public Object result;
+    public int label;
+    /**
+     * The resume target; the trackingService field is separate and not set here.
+     */
+    public final TrackingService service;
+
+    public StartTrackingContinuation(TrackingService trackingService, A2.c_2 continuation) {
+        super(continuation);
+        this.service = trackingService;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        androidx.lifecycle.Q_2 channel = TrackingService.commandChannel;
+        return this.service.removeLocationUpdates(false, this);
+    }
+}

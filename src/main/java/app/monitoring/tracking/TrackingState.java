@@ -1,0 +1,11 @@
+package app.monitoring.tracking;
+
+/**
+ * NoPermission is a distinct state, separate from Off.
+ */
+public enum TrackingState {
+    Off,
+    Starting,
+    Tracking,
+    NoPermission
+}

@@ -1,0 +1,25 @@
+package app.monitoring.tracking;
+
+import id.nordeto.monitoring.tracking.UploadWorker;
+
+/** Suspension state for {@link UploadWorker#doWork}. */
+public final class UploadContinuation extends A2.c_2 {
+    public UploadWorker uploadWorker;
+    public Object result;
+    public Object input;
+    public int label;
+    public final UploadWorker worker;
+
+    public UploadContinuation(UploadWorker uploadWorker, A2.c_2 continuation) {
+        super(continuation);
+        this.worker = uploadWorker;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.input = obj;
+        // Sets the sign bit of label before re-entering doWork with this object as its state.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.tracking.ui;
+
+import I.V0_2;
+import I.b0_2;
+
+import app.points.sync.PointsFormat;
+import app.ui.components.ConfirmDialog;
+import app.ui.components.DialogController;
+
+/**
+ * Hides the flag-driven dialog, then puts a ConfirmDialog into dialogState, with text that depends
+ * on the pending count.
+ */
+public final class ConfirmStopDialogAction implements H2.a_2 {
+    public final DialogController dialogState;
+    public final H2.a_2 onConfirm;
+    public final b0_2 pendingCount;
+    public final b0_2 showDialogFlag;
+
+    public ConfirmStopDialogAction(H2.a_2 onConfirm, b0_2 showDialogFlag, b0_2 pendingCount, DialogController dialogState) {
+        this.dialogState = dialogState;
+        this.onConfirm = onConfirm;
+        this.showDialogFlag = showDialogFlag;
+        this.pendingCount = pendingCount;
+    }
+
+    @Override
+    public final Object b() {
+        // The flag is cleared before the new dialog is set.
+        this.showDialogFlag.setValue(Boolean.FALSE);
+        w2.b_2 lines = L1.f_2.y();
+        lines.add("Lokasi Anda berhenti terkirim sampai Anda masuk lagi.");
+        V0_2 pendingCount = this.pendingCount;
+        // The pending sentence is added only for a count above zero. A count of 3 gives two
+        // sentences; a count of 0 or less leaves only the base sentence.
+        if (((Number) pendingCount.getValue()).intValue() > 0) {
+            lines.add(PointsFormat.formatCount(((Number) pendingCount.getValue()).intValue()).concat(" titik yang belum terkirim dicoba dikirim dulu; bila gagal, titik itu dihapus dari HP."));
+        }
+        // Sentences are joined with a single space as the separator.
+        String text = v2.l_2.u0(L1.f_2.w(lines), " ", null, null, null, 62);
+        DialogController dialogState = this.dialogState;
+        dialogState.getClass();
+        H2.a_2 onConfirm = this.onConfirm;
+        I2.j_2.e(onConfirm, "onConfirm");
+        dialogState.current.setValue(new ConfirmDialog(text, "Keluar", true, onConfirm));
+        return u2.z_2.a;
+    }
+}

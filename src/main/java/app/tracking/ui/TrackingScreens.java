@@ -1,0 +1,712 @@
+package app.tracking.ui;
+
+import F.D1_2;
+import F.G1_2;
+import F.H1_2;
+import F.Q0_2;
+import F.X0;
+import F.k1_2;
+
+import I.V_2;
+import I.W0_2;
+import I.b0_2;
+import I.f0_2;
+import I.m0_2;
+import I.r0_2;
+
+import actions.BoundAction;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import common.ComposeBridge;
+import common.LocationIcon;
+import components.StatusBadges;
+import app.db.BatchEntity;
+import app.db.PointEntity;
+import db.QueryCallable;
+import db.TrackingDao;
+import drawables.AutostartIcon;
+import icons.BackgroundLocationIcon;
+import app.monitoring.tracking.OemPermissionHelper;
+import app.monitoring.tracking.OemVendor;
+import repository.TrackingRepository;
+import settings.SettingsState;
+import state.Formats;
+import state.PermissionActions;
+import app.points.sync.PointsContext;
+import text.StringConcat;
+import theme.AppColors;
+import theme.AppTypography;
+import theme.ThemeLocals;
+import vectors.ActivityIcon;
+import widgets.ScreenRecomposer;
+import widgets.SectionRecomposer;
+import widgets.SnackbarHostContent;
+import widgets.Tone;
+
+import id.nordeto.monitoring.data.TrackingConfig;
+import id.nordeto.monitoring.data.local.TrackingDatabase_Impl;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZoneId;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable untuk layar pelacakan: baris titik dan batch, daftar izin, dan panel konfigurasi.
+ */
+public abstract class TrackingScreens {
+
+    public static final NumberFormat decimalFormat;
+
+    /** Satu baris per batch unggahan beserta statusnya. */
+    public static final void BatchItem(BatchEntity batch, I.p_2 composer, int n) {
+        composer.S(-1247582638);
+        if ((((n & 6) == 0 ? (composer.f(batch) ? 4 : 2) | n : n) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            W0_2 localColors = ThemeLocals.colors;
+            U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxWidth,
+                    ((AppColors) composer.k(localColors)).surface, b0.J_2.a_3), 16, 10);
+            U.h_2 centerVertically = U.b_2.n;
+            r.Q_2 rowPolicy = r.P_2.a(r.l_2.a, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            m0_2 rowLocals = composer.m();
+            U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            s0.n_2 nodeConstructor = s0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            I.d_2.P(setMeasurePolicy, composer, rowPolicy);
+            s0.h_2 setLocals = s0.i_2.d;
+            I.d_2.P(setLocals, composer, rowLocals);
+            s0.h_2 setKey = s0.i_2.f;
+            if (composer.O || !I2.j_2.a(composer.G(), rowKey)) {
+                k0.a_2.u(rowKey, composer, rowKey, setKey);
+            }
+            s0.h_2 setModifier = s0.i_2.c;
+            I.d_2.P(setModifier, composer, rowMaterialized);
+            r.S_2 rowScope = r.S_2.a;
+            Long shownAt = batch.respondedAt;
+            long time;
+            // Shown time falls back from respondedAt to sentAt to createdAt. The sentAt assignment
+            // sits inside the condition, so shownAt holds sentAt whenever respondedAt is null.
+            if (shownAt == null && (shownAt = batch.sentAt) == null) {
+                time = batch.createdAt;
+            } else {
+                time = shownAt;
+            }
+            String timeText = Formats.formatTime(time);
+            W0_2 localTypography = H1_2.a;
+            B0.L_2 timeStyle = ((G1_2) composer.k(localTypography)).k.d(AppTypography.numeric);
+            D1_2.b(timeText, null, ((AppColors) composer.k(localColors)).textPrimary, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+            U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.a(true), 12, 0.0F, 2);
+            r.u_2 columnPolicy = r.s_2.a(r.l_2.c, U.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            m0_2 columnLocals = composer.m();
+            U.q_2 columnMaterialized = U.a_2.d(composer, columnModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.P(setMeasurePolicy, composer, columnPolicy);
+            I.d_2.P(setLocals, composer, columnLocals);
+            if (composer.O || !I2.j_2.a(composer.G(), columnKey)) {
+                k0.a_2.u(columnKey, composer, columnKey, setKey);
+            }
+            I.d_2.P(setModifier, composer, columnMaterialized);
+            // Heartbeat batches show fixed text in place of the point count and time range.
+            String summary = batch.heartbeat ? "Detak (titik terakhir diulang)"
+                    : Formats.formatCount(batch.pointCount) + " titik \u00b7 " + Formats.formatTime(batch.firstRecordedAt)
+                    + "\u2013" + Formats.formatTime(batch.lastRecordedAt);
+            B0.L_2 summaryStyle = ((G1_2) composer.k(localTypography)).l;
+            D1_2.b(summary, null, ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
+            int payloadBytes = batch.payloadBytes;
+            // Bytes become KB with at most one fraction digit in Indonesian format. For example,
+            // 1536 bytes shows "1,5 KB". A zero or negative size shows nothing.
+            String sizeText = payloadBytes > 0 ? decimalFormat.format(payloadBytes / 1024.0) + " KB" : null;
+            int attempts = batch.attempts;
+            // A first attempt is not shown. The text appears only from the second attempt on.
+            String attemptsText = attempts > 1 ? StringConcat.concat("percobaan ", attempts) : null;
+            int duplicates = batch.duplicateCount;
+            String duplicatesText = duplicates > 0 ? duplicates + " duplikat" : null;
+            int status = batch.status;
+            String message = batch.message;
+            // The batch message is left out for status 1, which is shown as accepted.
+            String details = v2.l_2.u0(v2.k_2.Y(new String[]{sizeText, attemptsText, duplicatesText,
+                    message != null && status != 1 ? message : null}), " \u00b7 ", null, null, null, 62);
+            // An empty join becomes one space, so the third text line never receives an empty
+            // string.
+            String detailsText = details.length() == 0 ? " " : details;
+            B0.L_2 detailsStyle = ((G1_2) composer.k(localTypography)).l;
+            D1_2.b(detailsText, null, ((AppColors) composer.k(localColors)).textMuted, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+            composer.p(true);
+            // Status 1 is accepted, 2 is rejected and 3 is failed. Any other value is queued while
+            // attempts is 0, and retried otherwise.
+            if (status != 1) {
+                if (status != 2) {
+                    if (status != 3) {
+                        composer.Q(-1938898544);
+                        StatusBadges.Badge(attempts == 0 ? "Antre" : "Dicoba ulang", Tone.Warn, composer, 48);
+                        composer.p(false);
+                    } else {
+                        composer.Q(-1938900309);
+                        StatusBadges.Badge("Gagal", Tone.Neutral, composer, 54);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q(-1938902391);
+                    StatusBadges.Badge("Ditolak", Tone.Bad, composer, 54);
+                    composer.p(false);
+                }
+            } else {
+                composer.Q(-1938904597);
+                StatusBadges.Badge("Diterima", Tone.Good, composer, 54);
+                composer.p(false);
+            }
+            composer.p(true);
+            Q0_2.d(null, 0.0F, ((AppColors) composer.k(localColors)).divider, composer, 0);
+        }
+        r0_2 scope = composer.r();
+        if (scope != null) {
+            // ScopeRenderer is the same class used in PointItem and InfoText, told apart only by
+            // its second argument: 0 here, 1 and 2 there.
+            scope.d = new ScopeRenderer(n, 0, batch);
+        }
+    }
+
+    /**
+     * Baris izin beserta statusnya, plus tombol buka setelan.
+     */
+    public static final void PermissionsSection(int filter, PointsContext state, PermissionActions actions,
+            U.q_2 modifier, I.p_2 composer, int n) {
+        composer.S(-1877448252);
+        int dirty;
+        if ((n & 6) == 0) {
+            dirty = (composer.d(filter) ? 4 : 2) | n;
+        } else {
+            dirty = n;
+        }
+        if ((n & 0x30) == 0) {
+            dirty |= composer.h(state) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            dirty |= composer.f(actions) ? 256 : 128;
+        }
+        if ((n & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        // 0x493 is 1171 and 1170 is 0x492. The else branch is skipped only when bit 0 is clear and
+        // every parameter slot holds its lower flag (2, 16, 128, 1024), not 4, 32, 256 or 2048.
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            boolean autostartConfirmed = ((SettingsState) ComposeBridge.collectState(state.settings, composer)
+                    .getValue()).autostartConfirmed;
+            composer.Q(1974961679);
+            int pendingCount = 0;
+            // The permission list is rebuilt when the filter slot holds flag 4, when composer.g
+            // reports a change for autostartConfirmed, or when nothing is stored yet. The system
+            // permission checks run only inside this branch.
+            boolean changed = (dirty & 0xe) == 4 | composer.g(autostartConfirmed);
+            Object cached = composer.G();
+            if (changed || cached == I.l_2.a) {
+                w2.b_2 items = StatusBadges.newListBuilder();
+                boolean precise = OemPermissionHelper.hasPreciseLocation(context);
+                String granted = "Diizinkan.";
+                PermissionItem preciseItem = new PermissionItem(LocationIcon.get(), "Lokasi presisi",
+                        precise ? "Diizinkan."
+                        : OemPermissionHelper.hasApproximateLocation(context)
+                        ? "Hanya lokasi perkiraan \u2014 pilih \"Lokasi presisi\"."
+                        : "Belum diizinkan.", precise, false, "Izinkan", actions.requestPreciseLocation, null, null, 400);
+                items.add(preciseItem);
+                int sdk = Build.VERSION.SDK_INT;
+                if (sdk >= 29) {
+                    boolean background;
+                    // Any result other than 0 counts as not granted.
+                    if (sdk >= 29 && a.a_2.u(context, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                        background = false;
+                    } else {
+                        background = true;
+                    }
+                    items.add(new PermissionItem(BackgroundLocationIcon.get(), "Lokasi sepanjang waktu",
+                            background
+                            ? "Diizinkan \u2014 lokasi tetap terkirim saat layar mati dan sesudah HP dinyalakan ulang."
+                            : "Pilih \"Izinkan sepanjang waktu\" supaya lokasi terkirim saat layar mati.", background,
+                            false, "Atur", actions.requestBackgroundLocation, null, null, 400));
+                }
+                // On API 33 and above the notification row always appears. Below 33 it appears
+                // only while notifications are off.
+                if (sdk >= 33 || !OemPermissionHelper.hasNotifications(context)) {
+                    boolean notifications = OemPermissionHelper.hasNotifications(context);
+                    items.add(new PermissionItem(ComposeBridge.notificationsIcon(), "Notifikasi",
+                            !notifications ? "Notifikasi \"Monitoring aktif\" tidak akan tampil." : granted,
+                            notifications, false, "Izinkan", actions.requestNotifications, null, null, 400));
+                }
+                boolean batteryExempt = OemPermissionHelper.isIgnoringBatteryOptimizations(context);
+                items.add(new PermissionItem(ComposeBridge.batteryIcon(), "Tanpa pembatasan baterai",
+                        batteryExempt ? "Aplikasi tidak dihentikan penghemat baterai."
+                        : "Penghemat baterai Android bisa menghentikan pelacakan. Pilih \"Izinkan\".", batteryExempt,
+                        false, "Atur", actions.requestBatteryExemption, null, null, 400));
+                if (sdk >= 29) {
+                    boolean activity = OemPermissionHelper.hasActivityRecognition(context);
+                    items.add(new PermissionItem(ActivityIcon.get(), "Aktivitas fisik",
+                            activity ? "Diizinkan \u2014 pencatatan melambat saat diam, lebih hemat baterai."
+                            : "Opsional. Tanpa ini pencatatan tidak bisa melambat saat diam.", activity, true,
+                            "Izinkan", actions.requestActivityRecognition, null, null, 384));
+                }
+                OemVendor vendor = OemPermissionHelper.detectVendor();
+                if (vendor != null) {
+                    // This row appears only when a vendor is detected. Its granted state is the
+                    // user's own autostartConfirmed flag rather than a system check, and the
+                    // second button toggles it.
+                    items.add(new PermissionItem(AutostartIcon.get(),
+                            StringConcat.append(new StringBuilder("Mulai otomatis ("), vendor.label, ")"),
+                            OemPermissionHelper.describeVendor(vendor), autostartConfirmed, false, "Buka setelan",
+                            new BoundAction(actions, 5, vendor), autostartConfirmed ? "Batalkan tanda" : "Sudah",
+                            new SystemBarsController(0, state, autostartConfirmed), 16));
+                }
+                cached = StatusBadges.buildList(items);
+                composer.a0(cached);
+            }
+            List list = (List) cached;
+            composer.p(false);
+            // Hitung izin wajib yang belum diberikan.
+            if (!(list instanceof Collection) || !list.isEmpty()) {
+                for (PermissionItem item : (List<PermissionItem>) list) {
+                    // The int counter throws only if it wraps past Integer.MAX_VALUE.
+                    if (!item.granted && !item.optional && ++pendingCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            StatusBadges.Card(modifier.i(androidx.compose.foundation.layout.b_2.a),
+                    Q.f_2.b(1875532652, new PermissionsCardContent(pendingCount, list), composer), composer, 48);
+        }
+        r0_2 scope = composer.r();
+        if (scope != null) {
+            // The same five arguments go back in, so a later pass gets this call's inputs.
+            scope.d = new SectionRecomposer(filter, state, actions, modifier, n);
+        }
+    }
+
+    static {
+        // One shared format for the whole class, with at most one fraction digit and id-ID
+        // separators. NumberFormat is not synchronized, so this instance must only be used from
+        // one thread at a time.
+        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.forLanguageTag("id-ID"));
+        numberFormat.setMaximumFractionDigits(1);
+        decimalFormat = numberFormat;
+    }
+
+    public static final void TrackingDayScreen(PointsContext pointsContext, H2.a_2 onBack, I.p_2 composer, int n2) {
+        composer.S(460103738);
+        int dirty;
+        if ((n2 & 6) == 0) {
+            dirty = (composer.h(pointsContext) ? 4 : 2) | n2;
+        } else {
+            dirty = n2;
+        }
+        // 0x13 is 19 and 18 is 0x12. The body is skipped only when bit 0 is clear and both
+        // parameter slots hold their lower flag (2 and 16).
+        if ((((n2 & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-1641025473);
+            Object cachedStart = composer.G();
+            V_2 empty = I.l_2.a;
+            // dayStart is midnight of today in Formats.zone, worked out only while composer.G()
+            // returns the empty marker. Once it is stored, both queries below stay bound to that
+            // day, even after midnight passes.
+            if (cachedStart == empty) {
+                ZoneId zone = Formats.zone;
+                LocalDate date = LocalDate.now(zone);
+                cachedStart = date.atStartOfDay(zone).toInstant().toEpochMilli();
+                composer.a0(cachedStart);
+            }
+            long dayStart = ((Number) cachedStart).longValue();
+            composer.p(false);
+            composer.Q(-1641023448);
+            Object cachedFlows = composer.G();
+            // Both query flows are built together and stored as one pair. pointsFlow is read from
+            // .d and batchesFlow from .e, so the order in the u2.j_2 constructor must match.
+            if (cachedFlows == empty) {
+                TrackingRepository repository = pointsContext.repository;
+                TrackingDao pointsDao = repository.dao;
+                // Bind index 1 is the employee id and index 2 is dayStart. Using ">=" includes a
+                // row recorded exactly at midnight. Both queries return newest rows first.
+                s1.w_2 pointsQuery = s1.w_2.a(
+                        "SELECT * FROM points WHERE employee_id = ? AND recorded_at >= ? ORDER BY recorded_at DESC", 2);
+                long employeeId = pointsContext.employeeId;
+                pointsQuery.G(employeeId, 1);
+                pointsQuery.G(dayStart, 2);
+                String[] pointsTables = {"points"};
+                QueryCallable pointsCallable = new QueryCallable(pointsDao, pointsQuery, 6);
+                TrackingDatabase_Impl pointsDatabase = pointsDao.database;
+                s1.d_2 pointsFlow = new s1.d_2(pointsDatabase, pointsTables, pointsCallable, null);
+                H1.h_2 pointsSource = new H1.h_2(pointsFlow);
+                TrackingDao batchesDao = repository.dao;
+                s1.w_2 batchesQuery = s1.w_2.a(
+                        "SELECT * FROM batches WHERE employee_id = ? AND created_at >= ? ORDER BY created_at DESC", 2);
+                batchesQuery.G(employeeId, 1);
+                batchesQuery.G(dayStart, 2);
+                String[] batchesTables = {"batches"};
+                QueryCallable batchesCallable = new QueryCallable(batchesDao, batchesQuery, 7);
+                TrackingDatabase_Impl batchesDatabase = batchesDao.database;
+                s1.d_2 batchesFlow = new s1.d_2(batchesDatabase, batchesTables, batchesCallable, null);
+                H1.h_2 batchesSource = new H1.h_2(batchesFlow);
+                cachedFlows = new u2.j_2(pointsSource, batchesSource);
+                composer.a0(cachedFlows);
+            }
+            u2.j_2 flows = (u2.j_2) cachedFlows;
+            composer.p(false);
+            W2.h_2 pointsFlow = (W2.h_2) flows.d;
+            W2.h_2 batchesFlow = (W2.h_2) flows.e;
+            b0_2 pointsState = I.d_2.u(pointsFlow, composer);
+            b0_2 batchesState = I.d_2.u(batchesFlow, composer);
+            List points = (List) pointsState.getValue();
+            composer.Q(-1641017271);
+            boolean pointsChanged = composer.f(points);
+            Object cachedDistance = composer.G();
+            // Distance is recomputed only when composer.f(points) reports a change or nothing has
+            // been stored yet. Otherwise the stored double is reused.
+            if (pointsChanged || cachedDistance == empty) {
+                Collection current = (List) pointsState.getValue();
+                List ordered;
+                // The query returns newest first, so lists of two or more are reversed to walk the
+                // track in recorded order. The reversal is skipped for an empty or single list,
+                // and the distance stays 0.0 there.
+                if (current.size() <= 1) {
+                    ordered = v2.l_2.D0(current);
+                } else {
+                    ordered = v2.l_2.F0(current);
+                    Collections.reverse(ordered);
+                }
+                ArrayList samples = new ArrayList<>(v2.n_2.k0(ordered, 10));
+                for (PointEntity point : (List<PointEntity>) ordered) {
+                    samples.add(new u2.p_2(Double.valueOf(point.latitude), Double.valueOf(point.longitude),
+                            Double.valueOf(point.accuracy)));
+                }
+                // Jarak hari ini: titik dengan akurasi di atas 100 m dilewati, dan langkah hanya dihitung
+                // bila lebih jauh dari akurasi kedua titiknya.
+                double distance = 0.0;
+                u2.p_2 previous = null;
+                // Samples with accuracy above 100 m are dropped entirely. A NaN accuracy passes
+                // this test, but the Math.max below then yields NaN, so a step next to it is never
+                // added.
+                for (u2.p_2 sample : (ArrayList<u2.p_2>) samples) {
+                    if (!(((Number) sample.f).doubleValue() > 100.0)) {
+                        if (previous == null) {
+                            previous = sample;
+                            continue;
+                        }
+                        double step = ComposeBridge.distanceMeters(((Number) previous.d).doubleValue(),
+                                ((Number) previous.e).doubleValue(), ((Number) sample.d).doubleValue(),
+                                ((Number) sample.e).doubleValue());
+                        // A step counts only if it is longer than the larger of the two
+                        // accuracies. previous moves only when a step counts, so small jitters are
+                        // measured against the same anchor until one clears it. Example:
+                        // accuracies 20 m and 35 m, a 30 m step is ignored, a 40 m step is added
+                        // and becomes the new anchor.
+                        if (step > Math.max(((Number) previous.f).doubleValue(), ((Number) sample.f).doubleValue())) {
+                            distance += step;
+                            previous = sample;
+                        }
+                    }
+                }
+                cachedDistance = distance;
+                composer.a0(cachedDistance);
+            }
+            double distanceValue = ((Number) cachedDistance).doubleValue();
+            composer.p(false);
+            b0_2 messageState = ComposeBridge.collectState(pointsContext.message, composer);
+            composer.Q(-1641011579);
+            Object cachedSnackbar = composer.G();
+            if (cachedSnackbar == empty) {
+                cachedSnackbar = new k1_2();
+                composer.a0(cachedSnackbar);
+            }
+            k1_2 snackbarHost = (k1_2) cachedSnackbar;
+            composer.p(false);
+            composer.Q(-1641006906);
+            Object cachedTick = composer.G();
+            if (cachedTick == empty) {
+                // refreshTick starts at 0 and is shared with PermissionRefresh and the day
+                // content.
+                cachedTick = I.d_2.H(0);
+                composer.a0(cachedTick);
+            }
+            f0_2 refreshTick = (f0_2) cachedTick;
+            composer.p(false);
+            composer.Q(-1641004842);
+            boolean contextChanged = composer.h(pointsContext);
+            Object cachedRefresh = composer.G();
+            // The refresh action is rebuilt only when pointsContext changes. Both the lifecycle
+            // observer and the permission actions depend on it.
+            if (contextChanged || cachedRefresh == empty) {
+                cachedRefresh = new PermissionRefresh(pointsContext, refreshTick, 1);
+                composer.a0(cachedRefresh);
+            }
+            H2.a_2 refresh = (H2.a_2) cachedRefresh;
+            composer.p(false);
+            Lifecycle lifecycle = ((LifecycleOwner) composer.k(n1.e_2.a)).getLifecycle();
+            composer.Q(-1641000298);
+            // The observer is recreated when either the lifecycle or the refresh action changes.
+            boolean observerChanged = composer.h(lifecycle) | composer.f(refresh);
+            Object cachedObserver = composer.G();
+            if (observerChanged || cachedObserver == empty) {
+                cachedObserver = new LifecycleResumeEffect(lifecycle, refresh, null);
+                composer.a0(cachedObserver);
+            }
+            H2.e_2 observerEffect = (H2.e_2) cachedObserver;
+            composer.p(false);
+            I.d_2.e(observerEffect, composer, lifecycle);
+            PermissionActions actions = ComposeBridge.rememberPermissionActions(refresh, composer);
+            String message = (String) messageState.getValue();
+            composer.Q(-1640991661);
+            // The message effect is rebuilt when messageState or pointsContext changes, and it is
+            // run keyed on the current message text.
+            boolean messageChanged = composer.f(messageState) | composer.h(pointsContext);
+            Object cachedMessage = composer.G();
+            if (messageChanged || cachedMessage == empty) {
+                cachedMessage = new MessageEffect(messageState, snackbarHost, pointsContext, null);
+                composer.a0(cachedMessage);
+            }
+            H2.e_2 messageEffect = (H2.e_2) cachedMessage;
+            composer.p(false);
+            I.d_2.e(messageEffect, composer, message);
+            long background = ((AppColors) composer.k(ThemeLocals.colors)).background;
+            X0.a(null, Q.f_2.b(-2132450818, new TopBarContent(onBack, 1), composer), null,
+                    Q.f_2.b(880344192, new SnackbarHostContent(2, snackbarHost), composer), null, 0, background, 0L,
+                    null, Q.f_2.b(106408073, new DayScreenContent(distanceValue, pointsState, batchesState, refreshTick,
+                    pointsContext, actions), composer), composer, 805309488, 437);
+        }
+        r0_2 scope = composer.r();
+        if (scope != null) {
+            // ScreenRecomposer is shared with ConfigPanel. Here it gets 3, and ConfigPanel gets 4.
+            scope.d = new ScreenRecomposer(n2, 3, pointsContext, onBack);
+        }
+    }
+
+    /**
+     * Satu baris per titik yang tercatat: jam, akurasi, kecepatan, koordinat, baterai, dan status kirim.
+     */
+    public static final void PointItem(PointEntity point, I.p_2 composer, int n) {
+        composer.S(-980785390);
+        if ((((n & 6) == 0 ? (composer.f(point) ? 4 : 2) | n : n) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            U.n_2 emptyModifier = U.n_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            W0_2 localColors = ThemeLocals.colors;
+            U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxWidth,
+                    ((AppColors) composer.k(localColors)).surface, b0.J_2.a_3), 16, 10);
+            U.h_2 centerVertically = U.b_2.n;
+            r.Q_2 rowPolicy = r.P_2.a(r.l_2.a, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            m0_2 rowLocals = composer.m();
+            U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            s0.n_2 nodeConstructor = s0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            I.d_2.P(setMeasurePolicy, composer, rowPolicy);
+            s0.h_2 setLocals = s0.i_2.d;
+            I.d_2.P(setLocals, composer, rowLocals);
+            s0.h_2 setKey = s0.i_2.f;
+            if (composer.O || !I2.j_2.a(composer.G(), rowKey)) {
+                k0.a_2.u(rowKey, composer, rowKey, setKey);
+            }
+            s0.h_2 setModifier = s0.i_2.c;
+            I.d_2.P(setModifier, composer, rowMaterialized);
+            r.S_2 rowScope = r.S_2.a;
+            long recordedAt = point.recordedAt;
+            ZoneId zone = Formats.zone;
+            String timeText = Instant.ofEpochMilli(recordedAt).atZone(Formats.zone).format(Formats.timeFormatter);
+            W0_2 localTypography = H1_2.a;
+            B0.L_2 timeStyle = ((G1_2) composer.k(localTypography)).k.d(AppTypography.numeric);
+            D1_2.b(timeText, null, ((AppColors) composer.k(localColors)).textPrimary, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+            U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.a(true), 12, 0.0F, 2);
+            r.u_2 columnPolicy = r.s_2.a(r.l_2.c, U.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            m0_2 columnLocals = composer.m();
+            U.q_2 columnMaterialized = U.a_2.d(composer, columnModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.P(setMeasurePolicy, composer, columnPolicy);
+            I.d_2.P(setLocals, composer, columnLocals);
+            if (composer.O || !I2.j_2.a(composer.G(), columnKey)) {
+                k0.a_2.u(columnKey, composer, columnKey, setKey);
+            }
+            I.d_2.P(setModifier, composer, columnMaterialized);
+            // The cast truncates. An accuracy of 12.9 shows "±12 m".
+            String accuracyText = StringConcat.wrap((int) point.accuracy, "\u00b1", " m");
+            String sourceText = Formats.formatSource(point.source);
+            Number speed = point.speed;
+            String speedText;
+            if (speed != null) {
+                // Multiplying by 3.6 turns metres per second into km/h. For example, 5 m/s shows
+                // "18 km/j". A null speed leaves the part out.
+                double kmPerHour = speed.doubleValue() * 3.6;
+                speedText = decimalFormat.format(kmPerHour) + " km/j";
+            } else {
+                speedText = null;
+            }
+            String details = v2.l_2.u0(v2.k_2.Y(new String[]{accuracyText, sourceText, speedText}), " \u00b7 ", null,
+                    null, null, 62);
+            B0.L_2 detailsStyle = ((G1_2) composer.k(localTypography)).l;
+            D1_2.b(details, null, ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+            // Locale.US keeps a dot as the decimal separator, unlike the id-ID format used for KB
+            // and speed. Five decimals are printed, so -6.2 becomes "-6.20000".
+            Locale locale = Locale.US;
+            String coordinates = String.format(locale, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(point.latitude)}, 1))
+                    + ", " + String.format(locale, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(point.longitude)}, 1))
+                    + " \u00b7 baterai " + point.battery + "%";
+            B0.L_2 coordinatesStyle = ((G1_2) composer.k(localTypography)).l;
+            D1_2.b(coordinates, null, ((AppColors) composer.k(localColors)).textMuted, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, coordinatesStyle, composer, 0, 0, 65530);
+            composer.p(true);
+            U.g_2 alignEnd = U.b_2.r;
+            r.u_2 badgesPolicy = r.s_2.a(new r.i_2(2), alignEnd, composer, 54);
+            int badgesKey = composer.P;
+            m0_2 badgesLocals = composer.m();
+            U.q_2 badgesMaterialized = U.a_2.d(composer, emptyModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.P(setMeasurePolicy, composer, badgesPolicy);
+            I.d_2.P(setLocals, composer, badgesLocals);
+            if (composer.O || !I2.j_2.a(composer.G(), badgesKey)) {
+                k0.a_2.u(badgesKey, composer, badgesKey, setKey);
+            }
+            I.d_2.P(setModifier, composer, badgesMaterialized);
+            Tone bad = Tone.Bad;
+            int status = point.status;
+            // Status 1 is sent, 2 is rejected, and any other value shows as waiting.
+            if (status != 1) {
+                if (status != 2) {
+                    composer.Q(590499124);
+                    StatusBadges.Badge("Menunggu", Tone.Warn, composer, 54);
+                    composer.p(false);
+                } else {
+                    composer.Q(590497330);
+                    StatusBadges.Badge("Ditolak", bad, composer, 54);
+                    composer.p(false);
+                }
+            } else {
+                composer.Q(590494996);
+                StatusBadges.Badge("Terkirim", Tone.Good, composer, 54);
+                composer.p(false);
+            }
+            composer.Q(590501061);
+            // A mock point gets a second badge next to its status badge.
+            if (point.mock) {
+                StatusBadges.Badge("Lokasi palsu", bad, composer, 54);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            Q0_2.d(null, 0.0F, ((AppColors) composer.k(localColors)).divider, composer, 0);
+        }
+        r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScopeRenderer(n, 1, point);
+        }
+    }
+
+    public static final void InfoText(String text, I.p_2 composer, int n) {
+        composer.S(-1380675129);
+        int dirty;
+        if ((n & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | n;
+        } else {
+            dirty = n;
+        }
+        // The body is skipped only when the single slot holds flag 2 and bit 0 is clear.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            B0.L_2 style = ((G1_2) composer.k(H1_2.a)).i;
+            W0_2 localColors = ThemeLocals.colors;
+            long color = ((AppColors) composer.k(localColors)).textSecondary;
+            // dirty & 0xe passes only this composable's text slot on to D1_2.b.
+            D1_2.b(text,
+                    androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a,
+                    ((AppColors) composer.k(localColors)).headerBackground, b0.J_2.a_3), 16, 8), color, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65528);
+        }
+        r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScopeRenderer(n, 2, text);
+        }
+    }
+
+    public static final void ConfigPanel(PointsContext state, U.q_2 modifier, I.p_2 composer, int n) {
+        composer.S(-254012527);
+        int dirty;
+        if ((n & 6) == 0) {
+            dirty = (composer.h(state) ? 4 : 2) | n;
+        } else {
+            dirty = n;
+        }
+        // Same test as in TrackingDayScreen. The body is skipped only when bit 0 is clear and both
+        // slots hold 2 and 16.
+        if ((((n & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            b0_2 settingsState = ComposeBridge.collectState(state.settings, composer);
+            b0_2 runState = ComposeBridge.collectState(state.runState, composer);
+            b0_2 fixState = ComposeBridge.collectState(state.fixState, composer);
+            b0_2 workState = ComposeBridge.collectState(state.workState, composer);
+            b0_2 queueState = ComposeBridge.collectState(state.queueState, composer);
+            b0_2 syncState = ComposeBridge.collectState(state.syncState, composer);
+            // Only config is read here. The other collected states are handed unread to the card
+            // content.
+            TrackingConfig config = ((SettingsState) settingsState.getValue()).config;
+            StatusBadges.Card(modifier.i(androidx.compose.foundation.layout.b_2.a),
+                    Q.f_2.b(-332802839, new ConfigPanelContent(config, state, workState, fixState, settingsState,
+                    runState, syncState, queueState), composer), composer, 48);
+        }
+        r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenRecomposer(n, 4, state, modifier);
+        }
+    }
+}
