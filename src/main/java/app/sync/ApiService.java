@@ -1,14 +1,14 @@
 package app.sync;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import httpapi.BodyParam;
-import httpapi.GetRoute;
-import httpapi.HeaderParam;
-import httpapi.PostRoute;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
-import httpclient.HttpBody;
-import httpclient.ResponsePayload;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import id.nordeto.monitoring.data.BatchResult;
 import id.nordeto.monitoring.data.Envelope;
@@ -22,22 +22,22 @@ import id.nordeto.monitoring.data.TrackingConfig;
  * relative to the client's base URL.
  */
 public interface ApiService {
-        @PostRoute("auth/login")
-        Object login(@BodyParam LoginRequest loginRequest, Resumable<? super Envelope<LoginResult>> continuation);
+        @POST("auth/login")
+        Object login(@Body LoginRequest loginRequest, Continuation<? super Envelope<LoginResult>> continuation);
 
-        @GetRoute("me")
-        Object getMe(Resumable<? super Envelope<MeResult>> continuation);
+        @GET("me")
+        Object getMe(Continuation<? super Envelope<MeResult>> continuation);
 
-        @GetRoute("config")
-        Object getConfig(Resumable<? super Envelope<TrackingConfig>> continuation);
+        @GET("config")
+        Object getConfig(Continuation<? super Envelope<TrackingConfig>> continuation);
 
-        @PostRoute("auth/logout")
-        Object logout(Resumable<? super ResponsePayload> continuation);
+        @POST("auth/logout")
+        Object logout(Continuation<? super ResponseBody> continuation);
 
         /**
          * Idempotency-Key lets the server recognise a resent batch, and Content-Encoding names how
          * requestBody is encoded.
          */
-        @PostRoute("locations/batch")
-        Object uploadLocations(@HeaderParam("Idempotency-Key") String idempotencyKey, @HeaderParam("Content-Encoding") String contentEncoding, @BodyParam HttpBody requestBody, Resumable<? super Envelope<BatchResult>> continuation);
+        @POST("locations/batch")
+        Object uploadLocations(@Header("Idempotency-Key") String idempotencyKey, @Header("Content-Encoding") String contentEncoding, @Body RequestBody requestBody, Continuation<? super Envelope<BatchResult>> continuation);
 }

@@ -1,40 +1,40 @@
 package app.sync;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import core.CoreFunctions;
 import core.UnitValue;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import suspendimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Wraps a plain edit function so it can run as a suspend block against the mutable prefs.
  */
-public final class ApplyEditAction extends SuspendBlock implements TwoArgFunction {
+public final class ApplyEditAction extends SuspendLambda implements Function2 {
         public Object editScope;
-        public final OneArgFunction edit;
+        public final Function1 edit;
 
-        public ApplyEditAction(OneArgFunction edit, Resumable completion) {
-            this.edit = edit;
+        public ApplyEditAction(Function1 edit, Continuation completion) {
             super(2, completion);
+            this.edit = edit;
         }
 
         @Override
         public final Object invoke(Object object, Object object2) {
             // Binds a fresh copy to the prefs and runs it at once, always returning unit.
-            ApplyEditAction action = (ApplyEditAction) create((MutablePrefs) object, (Resumable) object2);
-            UnitValue unit = UnitValue.VALUE;
+            ApplyEditAction action = (ApplyEditAction) create((MutablePreferences) object, (Continuation) object2);
+            Object unit = UnitValue.VALUE;
             action.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Resumable create(Object object, Resumable completion) {
+        public final Continuation create(Object object, Continuation completion) {
             final ApplyEditAction applyEditAction = new ApplyEditAction(this.edit, completion);
             applyEditAction.editScope = object;
             return applyEditAction;
@@ -44,7 +44,7 @@ public final class ApplyEditAction extends SuspendBlock implements TwoArgFunctio
         public final Object invokeSuspend(Object object) {
             // A failed resume value is rethrown before the edit runs.
             CoreFunctions.rethrowFailure(object);
-            this.edit.invoke((MutablePrefs) this.editScope);
+            this.edit.invoke((MutablePreferences) this.editScope);
             return UnitValue.VALUE;
         }
     }

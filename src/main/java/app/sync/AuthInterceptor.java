@@ -1,19 +1,18 @@
 package app.sync;
 
-import auth.AuthSession;
+import kotlin.jvm.functions.Function0;
 
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor;
 
-import httpclient.HttpResponse;
-import httpclient.RequestInterceptor;
+import okhttp3.Response;
 
-import requests.RequestBuilder;
+import okhttp3.Request;
 
-public final class AuthInterceptor implements RequestInterceptor {
-    public final AuthSession session;
-    public final AuthSession unauthorizedHandler;
+public final class AuthInterceptor implements Interceptor {
+    public final Function0 session;
+    public final Function0 unauthorizedHandler;
 
-    public AuthInterceptor(AuthSession session, AuthSession unauthorizedHandler) {
+    public AuthInterceptor(Function0 session, Function0 unauthorizedHandler) {
         this.session = session;
         this.unauthorizedHandler = unauthorizedHandler;
     }
@@ -22,19 +21,19 @@ public final class AuthInterceptor implements RequestInterceptor {
      * Sets a JSON Accept header and, when a token exists, a bearer Authorization header.
      */
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        RequestBuilder builder = chain.request.newBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder builder = chain.request().newBuilder();
         builder.header("Accept", "application/json");
-        AuthSession current = this.session;
-        String authToken = current.state.token;
+        Function0 current = this.session;
+        String authToken = (String) current.invoke();
         if (authToken != null) {
             builder.header("Authorization", "Bearer ".concat(authToken));
         }
-        HttpResponse response = chain.proceed(builder.build());
+        Response response = chain.proceed(builder.build());
         // The token is read again after the call, so a 401 on a request sent without a token, or
         // after the token was cleared, does not call the handler.
-        if (response.code == 401 && current.state.token != null) {
-            this.unauthorizedHandler.handleUnauthorized();
+        if (response.code() == 401 && current.invoke() != null) {
+            this.unauthorizedHandler.invoke();
         }
         return response;
     }

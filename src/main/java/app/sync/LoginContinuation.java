@@ -2,17 +2,17 @@ package app.sync;
 
 import id.nordeto.monitoring.data.EmployeeRepository;
 
-import suspendimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoginContinuation extends ContinuationBase {
+public final class LoginContinuation extends ContinuationImpl {
     public EmployeeRepository savedRepository;
     public Object result;
     public int label;
     public final EmployeeRepository repository;
 
-    public LoginContinuation(EmployeeRepository repository, ContinuationBase completion) {
-        this.repository = repository;
+    public LoginContinuation(EmployeeRepository repository, ContinuationImpl completion) {
         super(completion);
+        this.repository = repository;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class LoginContinuation extends ContinuationBase {
         // The high bit marks a resume, so login continues from the stored label with this same
         // continuation.
         this.label |= 0x80000000;
-        return this.repository.login(this);
+        return this.repository.getEmployee(this);
     }
 }

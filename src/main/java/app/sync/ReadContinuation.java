@@ -1,19 +1,19 @@
 package app.sync;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import storage.StoreCollector;
 
-import suspendimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadContinuation extends ContinuationBase {
+public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StoreCollector collector;
 
-    public ReadContinuation(StoreCollector collector, Resumable completion) {
-        this.collector = collector;
+    public ReadContinuation(StoreCollector collector, Continuation completion) {
         super(completion);
+        this.collector = collector;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class ReadContinuation extends ContinuationBase {
         this.result = object;
         // The high bit marks a resume, so process continues from the stored label.
         this.label |= 0x80000000;
-        return this.collector.process(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,14 +1,14 @@
 package app.sync;
 
-import httpclient.HttpRequest;
+import okhttp3.Request;
 
 /**
  * Holds one request; the instance keeps only the request reference.
  */
 public final class RequestHolder {
-    public final HttpRequest request;
+    public final Request request;
 
-    public RequestHolder(HttpRequest request, int mask) {
+    public RequestHolder(Request request, int mask) {
         this.request = request;
     }
 }

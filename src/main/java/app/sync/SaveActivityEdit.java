@@ -2,16 +2,16 @@ package app.sync;
 
 import core.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import preferences.MutablePrefs;
-import preferences.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One class for two edits, chosen by argument order. (String, long) stores the current activity
  * and its time; (long, String) stores an attempt time and an error.
  */
-public final class SaveActivityEdit implements OneArgFunction {
+public final class SaveActivityEdit implements Function1 {
         public final int mode;
         public final long timestamp;
         public final String activityName;
@@ -25,7 +25,7 @@ public final class SaveActivityEdit implements OneArgFunction {
         @Override
         public final Object invoke(Object obj) {
             int mode = this.mode;
-            MutablePrefs prefs = (MutablePrefs) obj;
+            MutablePreferences prefs = (MutablePreferences) obj;
             switch (mode) {
                 case 0:
                     prefs.set(PrefKeys.activityKey, this.activityName);
@@ -34,7 +34,7 @@ public final class SaveActivityEdit implements OneArgFunction {
                 default: {
                     // attempt time and last error; no error clears the stored one
                     prefs.set(PrefKeys.lastAttemptKey, Long.valueOf(this.timestamp));
-                    PrefKey errorKey = PrefKeys.lastErrorKey;
+                    Preferences.Key errorKey = PrefKeys.lastErrorKey;
                     String error = this.activityName;
                     // A null error removes the stored one, which makes shouldRetry false.
                     if (error != null) {

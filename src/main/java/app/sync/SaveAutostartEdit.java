@@ -2,11 +2,11 @@ package app.sync;
 
 import core.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import preferences.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class SaveAutostartEdit implements OneArgFunction {
+public final class SaveAutostartEdit implements Function1 {
         public final boolean confirmed;
 
         public SaveAutostartEdit(boolean confirmed) {
@@ -15,7 +15,7 @@ public final class SaveAutostartEdit implements OneArgFunction {
 
         @Override
         public final Object invoke(Object obj) {
-            MutablePrefs prefs = (MutablePrefs) obj;
+            MutablePreferences prefs = (MutablePreferences) obj;
             // Always overwrites any earlier value; this edit never removes the key.
             prefs.set(PrefKeys.autostartKey, Boolean.valueOf(this.confirmed));
             return UnitValue.VALUE;

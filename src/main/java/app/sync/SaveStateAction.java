@@ -1,38 +1,38 @@
 package app.sync;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import core.CoreFunctions;
 import core.UnitValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import id.nordeto.monitoring.data.EmployeeRepository;
 
-import preferences.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import suspendimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SaveStateAction extends SuspendBlock implements TwoArgFunction {
+public final class SaveStateAction extends SuspendLambda implements Function2 {
     public Object editor;
     public final EmployeeRepository repository;
 
-    public SaveStateAction(EmployeeRepository repository, Resumable completion) {
-        this.repository = repository;
+    public SaveStateAction(EmployeeRepository repository, Continuation completion) {
         super(2, completion);
+        this.repository = repository;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Binds a fresh copy to the given prefs and runs it at once; it always returns unit.
-        SaveStateAction action = (SaveStateAction) create((MutablePrefs) object, (Resumable) object2);
-        UnitValue unit = UnitValue.VALUE;
+        SaveStateAction action = (SaveStateAction) create((MutablePreferences) object, (Continuation) object2);
+        Object unit = UnitValue.VALUE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Object object, Resumable completion) {
+    public final Continuation create(Object object, Continuation completion) {
         SaveStateAction action = new SaveStateAction(this.repository, completion);
         action.editor = object;
         return action;
@@ -42,11 +42,11 @@ public final class SaveStateAction extends SuspendBlock implements TwoArgFunctio
     public final Object invokeSuspend(Object object) {
         // A failed resume value is rethrown before any pref is touched.
         CoreFunctions.rethrowFailure(object);
-        MutablePrefs prefs = (MutablePrefs) this.editor;
+        MutablePrefs prefs = (MutablePreferences) this.editor;
         EmployeeRepository repository = this.repository;
-        // Removes the stored API host and token; the keys are taken from the repository.
-        prefs.remove(repository.api_host_url);
-        prefs.remove(repository.api_token);
+        // Removes the stored employee and token; the keys are taken from the repository.
+        prefs.remove(repository.employeeKey);
+        prefs.remove(repository.tokenKey);
         return UnitValue.VALUE;
     }
 }

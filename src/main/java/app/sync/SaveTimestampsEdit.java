@@ -2,11 +2,11 @@ package app.sync;
 
 import core.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import preferences.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class SaveTimestampsEdit implements OneArgFunction {
+public final class SaveTimestampsEdit implements Function1 {
         public final long uploadAt;
         public final int acceptedCount;
 
@@ -17,7 +17,7 @@ public final class SaveTimestampsEdit implements OneArgFunction {
 
         @Override
         public final Object invoke(Object obj) {
-            MutablePrefs prefs = (MutablePrefs) obj;
+            MutablePreferences prefs = (MutablePreferences) obj;
             prefs.set(PrefKeys.lastUploadKey, Long.valueOf(this.uploadAt));
             prefs.set(PrefKeys.lastUploadCountKey, Integer.valueOf(this.acceptedCount));
             // A successful upload also counts as the last attempt and clears the error, so

@@ -1,26 +1,26 @@
 package app.sync;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import gate.Gate;
+import app.db.TransactionRunner;
 
-import suspendimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceCallContinuation extends ContinuationBase {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Gate gate;
+    public final TransactionRunner gate;
 
-    public ServiceCallContinuation(Gate gate, Resumable completion) {
-        this.gate = gate;
+    public ServiceCallContinuation(TransactionRunner gate, Continuation completion) {
         super(completion);
+        this.gate = gate;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The high bit marks a resume, so enter continues from the stored label.
+        // The high bit marks a resume, so run continues from the stored label.
         this.label |= 0x80000000;
-        return this.gate.enter(null, this);
+        return this.gate.run(null, this);
     }
 }

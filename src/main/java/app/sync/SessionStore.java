@@ -5,23 +5,23 @@ import android.app.Application;
 import intrinsics.DelegatedPropertyRef;
 import intrinsics.Reflect;
 
-import prefstore.StoreDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import storage.Store;
+import androidx.datastore.core.DataStore;
 
 import storefactory.DataStores;
 
 public abstract class SessionStore {
-    public static final PropertyRef[] delegatedProperties;
-    public static final StoreDelegate sessionDataStore;
+    public static final KProperty[] delegatedProperties;
+    public static final ReadOnlyProperty sessionDataStore;
 
     static {
         DelegatedPropertyRef property = new DelegatedPropertyRef(SessionStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         Reflect.instance.getClass();
-        delegatedProperties = new PropertyRef[]{property};
+        delegatedProperties = new KProperty[]{property};
         // File name of the session store; renaming it leaves data saved under the old name unread.
         sessionDataStore = DataStores.preferencesStore("sesi");
     }
@@ -29,8 +29,8 @@ public abstract class SessionStore {
     /**
      * Returns the one store held by the delegate for the dataStore property.
      */
-    public static final Store getDataStore(Application application) {
-        PropertyRef property = delegatedProperties[0];
-        return sessionDataStore.getValue(application, property);
+    public static final DataStore getDataStore(Application application) {
+        KProperty property = delegatedProperties[0];
+        return (DataStore) sessionDataStore.getValue(application, property);
     }
 }

@@ -2,20 +2,20 @@ package app.sync;
 
 import core.ResultBox;
 
-import preferences.TransactionRunner;
+import app.db.TransactionRunner;
 
-import suspendimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class StoreContinuation extends ContinuationBase {
+public final class StoreContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransactionRunner runner;
 
-    public StoreContinuation(TransactionRunner runner, ContinuationBase completion) {
-        this.runner = runner;
+    public StoreContinuation(TransactionRunner runner, ContinuationImpl completion) {
         super(completion);
+        this.runner = runner;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class StoreContinuation extends ContinuationBase {
         // of starting over.
         this.label |= 0x80000000;
         Object object2 = this.runner.run(null, this);
-        if (object2 == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (object2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object2;
         }
         // A result that did not suspend is wrapped before it is handed back.
-        return new ResultBox(object2);
+        return ResultBox.box(object2);
     }
 }

@@ -1,27 +1,27 @@
 package app.sync;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
-import flows.Sink;
-import flows.Source;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import storage.StoreCollector;
 
-import suspension.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ThrottledFlowCollector implements Source {
+public final class ThrottledFlowCollector implements Flow {
         public final int mode;
-        public final Source upstream;
+        public final Flow upstream;
 
-        public ThrottledFlowCollector(Source upstream, int mode) {
+        public ThrottledFlowCollector(Flow upstream, int mode) {
             this.mode = mode;
             this.upstream = upstream;
         }
 
         @Override
-        public final Object collect(Sink sink, Resumable continuation) {
+        public final Object collect(FlowCollector sink, Continuation continuation) {
             // The two branches differ only in the mode passed to StoreCollector.
             switch (mode) {
                 case 0: {
@@ -29,12 +29,12 @@ public final class ThrottledFlowCollector implements Source {
                     Object outcome = this.upstream.collect(wrapped, continuation);
                     // The suspend marker is passed back unchanged; any completed result is
                     // reported as unit.
-                    return outcome != SuspendSignal.COROUTINE_SUSPENDED ? UnitValue.VALUE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.VALUE : outcome;
                 }
                 default: {
                     StoreCollector wrapped = new StoreCollector(sink, 2);
                     Object outcome = this.upstream.collect(wrapped, continuation);
-                    return outcome != SuspendSignal.COROUTINE_SUSPENDED ? UnitValue.VALUE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.VALUE : outcome;
                 }
             }
         }

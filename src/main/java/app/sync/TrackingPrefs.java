@@ -1,7 +1,5 @@
 package app.sync;
 
-import hashing.HashUtil;
-
 import id.nordeto.monitoring.data.TrackingConfig;
 
 import intrinsics.Checks;
@@ -76,7 +74,7 @@ public final class TrackingPrefs {
         result = config.hashCode() * 31;
         result = ((result + (lastUploadAt == null ? 0 : lastUploadAt.hashCode())) * 31 + lastUploadAccepted) * 31;
         result = (result + (lastAttemptAt == null ? 0 : lastAttemptAt.hashCode())) * 31;
-        result = HashUtil.combine((result + (lastError == null ? 0 : lastError.hashCode())) * 31, 31, activity);
+        result = k0.a_2.q((result + (lastError == null ? 0 : lastError.hashCode())) * 31, 31, activity);
         return (result + (activityAt != null ? activityAt.hashCode() : 0)) * 31 + (autostartConfirmed ? 1231 : 1237);
     }
 

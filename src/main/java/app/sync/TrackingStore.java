@@ -3,21 +3,21 @@ package app.sync;
 import intrinsics.DelegatedPropertyRef;
 import intrinsics.Reflect;
 
-import prefstore.StoreDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import storefactory.DataStores;
 
 public abstract class TrackingStore {
-    public static final PropertyRef[] delegatedProperties;
-    public static final StoreDelegate trackingDataStore;
+    public static final KProperty[] delegatedProperties;
+    public static final ReadOnlyProperty trackingDataStore;
 
     static {
         DelegatedPropertyRef property = new DelegatedPropertyRef(TrackingStore.class, "trackingData",
                 "getTrackingData(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         Reflect.instance.getClass();
-        delegatedProperties = new PropertyRef[]{property};
+        delegatedProperties = new KProperty[]{property};
         // File name of the tracking store; renaming it leaves earlier data unread.
         trackingDataStore = DataStores.preferencesStore("pelacakan");
     }

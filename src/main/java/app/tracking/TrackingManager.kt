@@ -18,6 +18,9 @@ import id.nordeto.monitoring.data.Employee
 import id.nordeto.monitoring.data.EmployeeRepository
 import id.nordeto.monitoring.data.MeResult
 import id.nordeto.monitoring.data.MonitoringJson
+import id.nordeto.monitoring.data.edit
+import id.nordeto.monitoring.data.seedDefaults
+import id.nordeto.monitoring.data.updateConfig
 import id.nordeto.monitoring.data.local.TrackingDatabase
 import id.nordeto.monitoring.tracking.TrackingService
 import id.nordeto.monitoring.tracking.UploadWorker
@@ -69,7 +72,7 @@ class TrackingManager(private val app: MonitoringApp) {
             .writeTimeout(30L, TimeUnit.SECONDS)
             .build()
         val service = Retrofit.Builder()
-            .baseUrl("https://server.example/api/mobile/")
+            .baseUrl(System.getProperty("monitoring.baseUrl", "https://server.example/api/mobile/"))
             .client(client)
             .addConverterFactory(MonitoringJson.json.asConverterFactory(MonitoringJson.mediaType))
             .build()
@@ -192,7 +195,7 @@ class TrackingManager(private val app: MonitoringApp) {
         async.clearPoiQueue(employee.employeeId)
         async.clearRawPointQueue(employee.employeeId)
 
-        localSource.updateConfig(SaveActivityEdit(activityState = "still", timestampMs = System.currentTimeMillis()))
+        localSource.edit(SaveActivityEdit("still", System.currentTimeMillis()))
 
         UploadWorker.schedule(app)
     }

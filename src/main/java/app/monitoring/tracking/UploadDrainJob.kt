@@ -1,12 +1,12 @@
 package app.monitoring.tracking
 
-import model.TrackingApi
+import app.db.TransactionRunner
 
 /**
  * The caller supplies the api; this only calls drain and returns its result.
  */
 class UploadDrainJob {
-    suspend fun run(api: TrackingApi): Any {
-        return api.drain()
+    suspend fun run(api: TransactionRunner): Any {
+        return api.config()
     }
 }

@@ -1,13 +1,13 @@
 package id.nordeto.monitoring.data;
 
 import W2.K_2;
-import W2.h_2;
+import kotlinx.coroutines.flow.Flow;
 import W2.o_2;
 
 import android.app.Application;
 
-import j1.d_2;
-import j1.g_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,26 +21,26 @@ import app.sync.TrackingStore;
 public final class DataStoreRepository {
 
   public final Application application;
-  public final h_2 configState;
+  public final Flow configState;
 
   public DataStoreRepository(Application application) {
     this.application = application;
-    KProperty property = TrackingStore.properties[0];
+    KProperty property = TrackingStore.delegatedProperties[0];
     // The same delegate and property are used here and in edit, so reads and writes refer to one
     // store.
-    h_2 data = ((f1.h_2) TrackingStore.dataStoreDelegate.a(application, property).e).l();
+    Flow data = ((DataStore) TrackingStore.trackingDataStore.getValue(application, property)).getData();
     // Both flows are started once, per repository instance.
     this.configState = K_2.i(new o_2(data, 4, this));
     K_2.i(new ThrottledFlowCollector(this.configState, 0));
   }
 
   /** Applies the given block to the stored preferences. */
-  public final Object edit(H2.c_2 block, A2.c_2 continuation) {
+  public final Object edit(kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
     Application application = this.application;
-    KProperty property = TrackingStore.properties[0];
-    d_2 dataStore = TrackingStore.dataStoreDelegate.a(application, property);
+    KProperty property = TrackingStore.delegatedProperties[0];
+    DataStore dataStore = (DataStore) TrackingStore.trackingDataStore.getValue(application, property);
     ApplyEditAction action = new ApplyEditAction(block, null);
-    Object result = dataStore.k(new g_2(action, null), continuation);
+    Object result = PreferencesKt.edit(dataStore, action, continuation);
     // Passes the suspension marker up to the caller. Otherwise the edit has finished and Unit is
     // returned.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,7 +2,7 @@ package id.nordeto.monitoring.data;
 
 import i3.q_2;
 
-import j1.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SaveEmployeeLambda extends SuspendLambda implements Function2
   @Override
   public final Object invoke(Object preferences, Object continuation) {
     // The body runs straight away and never suspends, so this always returns Unit.
-    SaveEmployeeLambda saveEmployeeLambda = (SaveEmployeeLambda) create((b_2) preferences, (Continuation) continuation);
+    SaveEmployeeLambda saveEmployeeLambda = (SaveEmployeeLambda) create((MutablePreferences) preferences, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     saveEmployeeLambda.invokeSuspend(unit);
     return unit;
@@ -45,14 +45,14 @@ public final class SaveEmployeeLambda extends SuspendLambda implements Function2
   @Override
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
-    b_2 mutablePreferences = (b_2) this.result;
+    MutablePreferences mutablePreferences = (MutablePreferences) this.result;
     // The token key is set to the NIP itself, before the employee entry.
-    mutablePreferences.e(this.repository.tokenKey, this.nip);
+    mutablePreferences.set(this.repository.tokenKey, this.nip);
     q_2 json = MonitoringJson.json;
     // If encoding throws, the token key has already been changed in this preference set, but the
     // employee key has not.
     String string = json.b(Employee.Companion.serializer(), this.employee);
-    mutablePreferences.e(this.repository.employeeKey, string);
+    mutablePreferences.set(this.repository.employeeKey, string);
     return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package id.nordeto.monitoring.data;
 
 import i3.q_2;
 
-import j1.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class SaveEmployeeOnlyLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         // The body runs at once and never suspends, so Unit is always returned.
-        SaveEmployeeOnlyLambda saveEmployeeOnlyLambda = (SaveEmployeeOnlyLambda) create((b_2) preferences, (Continuation) continuation);
+        SaveEmployeeOnlyLambda saveEmployeeOnlyLambda = (SaveEmployeeOnlyLambda) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveEmployeeOnlyLambda.invokeSuspend(unit);
         return unit;
@@ -42,11 +42,11 @@ public final class SaveEmployeeOnlyLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        b_2 mutablePreferences = (b_2) this.result;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.result;
         q_2 json = MonitoringJson.json;
         String string = json.b(Employee.Companion.serializer(), this.employee);
         // Only the employee key changes. The token key keeps whatever it held before.
-        mutablePreferences.e(this.repository.employeeKey, string);
+        mutablePreferences.set(this.repository.employeeKey, string);
         return Unit.INSTANCE;
     }
 }
