@@ -154,7 +154,7 @@ public final class LoginResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
+            r_2 output = new r_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.token);
             output.w(serialDescriptor, 1, Employee.$serializer.INSTANCE, value.employee);
             output.y(serialDescriptor);

@@ -152,7 +152,7 @@ public final class MeResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
+            r_2 output = new r_2(encoder.beginStructure(serialDescriptor));
             output.w(serialDescriptor, 0, Employee.$serializer.INSTANCE, value.employee);
             // a config equal to the default may be left out
             if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.config, new TrackingConfig())) {

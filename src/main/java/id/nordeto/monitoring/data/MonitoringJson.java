@@ -1,6 +1,6 @@
 package id.nordeto.monitoring.data;
 
-import androidx.lifecycle.Q_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 import i3.c_2;
 import i3.h_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.json.ClassDiscriminatorMode;
  */
 public abstract class MonitoringJson {
     public static final q_2 json;
-    public static final l3.q_2 jsonContentType;
+    public static final okhttp3.MediaType jsonContentType;
 
     static {
         c_2 from = c_2.d;
@@ -80,10 +80,9 @@ public abstract class MonitoringJson {
         // be kept matched to its constructor parameter.
         j_2 configuration = new j_2(builder.a, builder.c, builder.d, builder.o, builder.e, builder.b, builder.f, builder.g,
                 builder.p, builder.h, builder.n, builder.j, builder.k, builder.l, builder.m, builder.i);
-        Q_2 module = builder.q;
+        SerializersModule module = builder.q;
         Intrinsics.checkNotNullParameter(module, "module");
         json = new q_2(configuration, module);
-        Pattern pattern = l3.q_2.d;
         // Built once and shared with the json instance.
         jsonContentType = t3.d_2.k0("application/json");
     }

@@ -293,7 +293,7 @@ public final class PointPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
+            r_2 output = new r_2(encoder.beginStructure(serialDescriptor));
             // Elements are written in index order 0 to 9, the same order as the descriptor.
             output.x(serialDescriptor, 0, value.uuid);
             output.x(serialDescriptor, 1, value.recordedAt);

@@ -144,7 +144,7 @@ public static final class $serializer implements GeneratedSerializer {
   public TrackingConfig deserialize(Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
     SerialDescriptor serialDescriptor = descriptor;
-    a_2 beginStructure = decoder.a(serialDescriptor);
+    a_2 beginStructure = new a_2(decoder.beginStructure(serialDescriptor));
     // The zeros and null below are placeholders. Only elements whose bit ends up set in seen are
     // kept.
     int seen = 0;
@@ -223,7 +223,7 @@ public static final class $serializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(trackingConfig, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    r_2 beginStructure = encoder.a(serialDescriptor);
+    r_2 beginStructure = new r_2(encoder.beginStructure(serialDescriptor));
     // Elements equal to their defaults are skipped unless the format asks for them.
     if (beginStructure.z(serialDescriptor) || trackingConfig.version != 0) {
       beginStructure.u(0, trackingConfig.version, serialDescriptor);
