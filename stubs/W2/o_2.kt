@@ -17,7 +17,7 @@ class o_2(private val upstream: Flow<Any?>, private val mode: Int, private val c
     private fun prefs(p: Preferences): TrackingPrefs {
         val settings = p[PrefKeys.settingsKey] as String?
         return TrackingPrefs(
-            if (settings != null) MonitoringJson.json.decodeFromString(TrackingConfig.Companion.serializer(), settings) as TrackingConfig else TrackingConfig(),
+            if (settings != null) MonitoringJson.json.decodeFromString(TrackingConfig.`$serializer`.INSTANCE, settings) as TrackingConfig else TrackingConfig(),
             p[PrefKeys.lastUploadKey] as Long?,
             p[PrefKeys.lastUploadCountKey] as Int? ?: 0,
             p[PrefKeys.lastAttemptKey] as Long?,

@@ -13,8 +13,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonElement
 import okhttp3.RequestBody
 import retrofit2.HttpException
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The monitoring API over [ApiService]: each call unwraps its Envelope, and an error answer from
@@ -23,6 +21,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class TransactionRunner(private val service: ApiService) {
 
     /** Runs [block] against this API; a failure is returned instead of thrown. */
+    @JvmName("run")
     suspend fun <T> run(block: suspend (TransactionRunner) -> T): Result<T> =
         try {
             Result.success(block(this))
@@ -32,31 +31,30 @@ class TransactionRunner(private val service: ApiService) {
             Result.failure(e)
         }
 
-    suspend fun login(request: LoginRequest): LoginResult = data(send { service.login(request, it) })
+    suspend fun login(request: LoginRequest): LoginResult = data(send { service.login(request) })
 
-    suspend fun me(): MeResult = data(send { service.getMe(it) })
+    suspend fun me(): MeResult = data(send { service.getMe() })
 
-    suspend fun config(): TrackingConfig = data(send { service.getConfig(it) })
+    suspend fun config(): TrackingConfig = data(send { service.getConfig() })
 
     suspend fun uploadBatch(idempotencyKey: String, contentEncoding: String, body: RequestBody): BatchResult =
-        data(send { service.uploadLocations(idempotencyKey, contentEncoding, body, it) })
+        data(send { service.uploadLocations(idempotencyKey, contentEncoding, body) })
 
     suspend fun logout() {
-        send { service.logout(it) }.close()
+        send { service.logout() }.close()
     }
 
     private fun <T> data(envelope: Envelope<T>): T =
         envelope.data ?: throw ApiException(200, envelope.message, envelope.errors)
 
-    /** Calls one ApiService method (Java, so it takes the continuation itself). */
-    private suspend fun <T> send(call: (Continuation<T>) -> Any?): T =
+    private suspend fun <T> send(call: suspend () -> T): T =
         try {
-            suspendCoroutineUninterceptedOrReturn(call)
+            call()
         } catch (e: HttpException) {
             // The error body is an Envelope too; its message is the one to show.
             val body = e.response()?.errorBody()?.string()
             val envelope = body?.let {
-                runCatching { MonitoringJson.json.decodeFromString(Envelope.Companion.serializer(JsonElement.serializer()), it) }.getOrNull()
+                runCatching { MonitoringJson.json.decodeFromString(Envelope.`$serializer`(JsonElement.serializer()), it) }.getOrNull()
             }
             throw ApiException(e.code(), envelope?.message ?: e.message(), envelope?.errors)
         }

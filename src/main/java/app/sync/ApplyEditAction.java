@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Wraps a plain edit function so it can run as a suspend block against the mutable prefs.
  */
-public final class ApplyEditAction extends SuspendLambda implements Function2 {
+public final class ApplyEditAction extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object editScope;
         public final Function1 edit;
 

@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SaveStateAction extends SuspendLambda implements Function2 {
+public final class SaveStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final EmployeeRepository repository;
 
@@ -42,7 +42,7 @@ public final class SaveStateAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object object) {
         // A failed resume value is rethrown before any pref is touched.
         CoreFunctions.rethrowFailure(object);
-        MutablePrefs prefs = (MutablePreferences) this.editor;
+        MutablePreferences prefs = (MutablePreferences) this.editor;
         EmployeeRepository repository = this.repository;
         // Removes the stored employee and token; the keys are taken from the repository.
         prefs.remove(repository.employeeKey);

@@ -18,9 +18,6 @@ import id.nordeto.monitoring.data.Employee
 import id.nordeto.monitoring.data.EmployeeRepository
 import id.nordeto.monitoring.data.MeResult
 import id.nordeto.monitoring.data.MonitoringJson
-import id.nordeto.monitoring.data.edit
-import id.nordeto.monitoring.data.seedDefaults
-import id.nordeto.monitoring.data.updateConfig
 import id.nordeto.monitoring.data.local.TrackingDatabase
 import id.nordeto.monitoring.tracking.TrackingService
 import id.nordeto.monitoring.tracking.UploadWorker

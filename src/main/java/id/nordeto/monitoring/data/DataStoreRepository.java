@@ -7,6 +7,7 @@ import W2.o_2;
 import android.app.Application;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.Unit;
@@ -14,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 
 import app.sync.ApplyEditAction;
+import app.sync.PrefKeys;
 import app.sync.ThrottledFlowCollector;
 import app.sync.TrackingStore;
 
@@ -47,5 +49,32 @@ public final class DataStoreRepository {
       return result;
     }
     return Unit.INSTANCE;
+  }
+
+  /** Stores the tracking config as JSON under "pengaturan". */
+  public final Object updateConfig(TrackingConfig config, kotlin.coroutines.Continuation continuation) {
+    String json = MonitoringJson.json.b(TrackingConfig.$serializer.INSTANCE, config);
+    return edit(prefs -> {
+      ((MutablePreferences) prefs).set(PrefKeys.settingsKey, json);
+      return Unit.INSTANCE;
+    }, continuation);
+  }
+
+  /**
+   * Back to the defaults at logout: the default config and no upload or activity state. The
+   * autostart mark belongs to the device, not the session, so it stays.
+   */
+  public final Object seedDefaults(kotlin.coroutines.Continuation continuation) {
+    String json = MonitoringJson.json.b(TrackingConfig.$serializer.INSTANCE, new TrackingConfig());
+    return edit(prefs -> {
+      MutablePreferences mutable = (MutablePreferences) prefs;
+      Object autostart = mutable.get(PrefKeys.autostartKey);
+      mutable.clear();
+      mutable.set(PrefKeys.settingsKey, json);
+      if (autostart != null) {
+        mutable.set(PrefKeys.autostartKey, autostart);
+      }
+      return Unit.INSTANCE;
+    }, continuation);
   }
 }

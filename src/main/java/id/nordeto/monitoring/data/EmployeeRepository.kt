@@ -27,7 +27,7 @@ class EmployeeRepository(private val application: Application) {
 
     suspend fun getEmployee(): Employee? {
         val json = dataStore.data.first()[employeeKey] ?: return null
-        return MonitoringJson.json.decodeFromString(Employee.Companion.serializer(), json) as Employee
+        return MonitoringJson.json.decodeFromString(Employee.`$serializer`.INSTANCE, json) as Employee
     }
 
     suspend fun savePushToken(token: String, employee: Employee) {

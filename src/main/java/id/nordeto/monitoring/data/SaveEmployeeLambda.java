@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Edit block that stores the NIP under the token key and the employee as JSON. */
-public final class SaveEmployeeLambda extends SuspendLambda implements Function2 {
+public final class SaveEmployeeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object result;
   public final EmployeeRepository repository;
@@ -35,7 +35,7 @@ public final class SaveEmployeeLambda extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+  public final Continuation create(Object obj, Continuation<?> continuation) {
     SaveEmployeeLambda saveEmployeeLambda = new SaveEmployeeLambda(this.repository, this.nip, this.employee, continuation);
     // Holds the preferences passed in by the edit call. invokeSuspend casts it back.
     saveEmployeeLambda.result = obj;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Edit block that stores the employee as JSON. */
-public final class SaveEmployeeOnlyLambda extends SuspendLambda implements Function2 {
+public final class SaveEmployeeOnlyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final EmployeeRepository repository;
     public final Employee employee;
@@ -32,7 +32,7 @@ public final class SaveEmployeeOnlyLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveEmployeeOnlyLambda saveEmployeeOnlyLambda = new SaveEmployeeOnlyLambda(this.repository, this.employee, continuation);
         // Carries the preferences object into invokeSuspend, where it is cast back.
         saveEmployeeOnlyLambda.result = obj;
