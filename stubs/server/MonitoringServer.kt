@@ -91,14 +91,14 @@ class MonitoringServer : Closeable {
         val key = exchange.requestHeaders.getFirst("Idempotency-Key")
             ?: return 422 to error("Idempotency-Key wajib diisi.", "Idempotency-Key")
         batches.merge(key, 1, Int::plus)
-        val raw = if (exchange.requestHeaders.getFirst("Content-Encoding") == "gzip") {
-            GZIPInputStream(exchange.requestBody).readBytes()
-        } else {
-            exchange.requestBody.readBytes()
-        }
+        val batch = runCatching {
+            val raw = exchange.requestBody.readBytes()
+            val text = if (exchange.requestHeaders.getFirst("Content-Encoding") == "gzip") GZIPInputStream(raw.inputStream()).readBytes() else raw
+            Json.parseToJsonElement(text.decodeToString()).jsonObject["points"]!!.jsonArray
+        }.getOrElse { return 422 to error("Isi batch tidak bisa dibaca.") }
         var accepted = 0
         var duplicates = 0
-        for (point in Json.parseToJsonElement(raw.decodeToString()).jsonObject["points"]!!.jsonArray) {
+        for (point in batch) {
             val uuid = point.jsonObject["uuid"]!!.jsonPrimitive.content
             if (points.putIfAbsent(uuid, point.jsonObject) == null) accepted++ else duplicates++
         }
