@@ -47,7 +47,27 @@ public final class AppDatabase {
      * Wraps the entity in a BatchInsertCallable with argument 1 and passes it, with the
      * continuation, to d_2.q. Whatever d_2.q returns is returned unchanged.
      */
-    public final Object runInTransaction(BatchEntity batchEntity, c_2 continuation) {
+    public final Object updateBatch(BatchEntity batchEntity, kotlin.coroutines.Continuation continuation) {
         return d_2.q(this.database, new BatchInsertCallable(this, batchEntity, 1), continuation);
+    }
+
+    /** Deletes every batch (ClearCallable kind 0). */
+    public final Object clearPoiQueue(kotlin.coroutines.Continuation continuation) {
+        return d_2.q(this.database, new ClearCallable(this, 0), continuation);
+    }
+
+    /** Deletes the batches of every employee but the given one (SetIntCallable kind 0). */
+    public final Object clearPoiQueue(int employeeId, kotlin.coroutines.Continuation continuation) {
+        return d_2.q(this.database, new SetIntCallable(this, employeeId, 0), continuation);
+    }
+
+    /** Deletes every point (ClearCallable kind 1). */
+    public final Object clearRawPointQueue(kotlin.coroutines.Continuation continuation) {
+        return d_2.q(this.database, new ClearCallable(this, 1), continuation);
+    }
+
+    /** Deletes the points of every employee but the given one (SetIntCallable kind 1). */
+    public final Object clearRawPointQueue(int employeeId, kotlin.coroutines.Continuation continuation) {
+        return d_2.q(this.database, new SetIntCallable(this, employeeId, 1), continuation);
     }
 }

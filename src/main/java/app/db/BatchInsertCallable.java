@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
 public final class BatchInsertCallable implements Callable {
 
     public final int kind;
-    public final app_db_AppDatabase_Impl dao;
+    public final AppDatabase dao;
     public final Object payload;
 
 
-    public BatchInsertCallable(app_db_AppDatabase_Impl owner, Object payload, int kind) {
+    public BatchInsertCallable(AppDatabase owner, Object payload, int kind) {
         this.kind = kind;
         this.dao = owner;
         this.payload = payload;
@@ -32,7 +32,7 @@ public final class BatchInsertCallable implements Callable {
         // still runs.
         switch (this.kind) {
             case 0: {
-                app_db_AppDatabase_Impl batchQueueDao_Impl = this.dao;
+                AppDatabase batchQueueDao_Impl = this.dao;
                 s_2 supportDatabase = batchQueueDao_Impl.database;
                 supportDatabase.c();
                 try {
@@ -44,7 +44,7 @@ public final class BatchInsertCallable implements Callable {
                 }
             }
             case 1: {
-                app_db_AppDatabase_Impl batchQueueDao_Impl2 = this.dao;
+                AppDatabase batchQueueDao_Impl2 = this.dao;
                 s_2 supportDatabase2 = batchQueueDao_Impl2.database;
                 supportDatabase2.c();
                 try {
@@ -66,7 +66,7 @@ public final class BatchInsertCallable implements Callable {
                 }
             }
             default: {
-                app_db_AppDatabase_Impl pointQueueDao_Impl = this.dao;
+                AppDatabase pointQueueDao_Impl = this.dao;
                 s_2 supportDatabase3 = pointQueueDao_Impl.database;
                 supportDatabase3.c();
                 try {

@@ -14,9 +14,9 @@ import x1.i_2;
 public final class ClearCallable implements Callable {
 
     public final int kind;
-    public final app_db_AppDatabase_Impl owner;
+    public final AppDatabase owner;
 
-    public ClearCallable(app_db_AppDatabase_Impl owner, int kind) {
+    public ClearCallable(AppDatabase owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -27,7 +27,7 @@ public final class ClearCallable implements Callable {
         // neither binds any value.
         switch (kind) {
             case 0:
-                app_db_AppDatabase_Impl appDatabase = owner;
+                AppDatabase appDatabase = owner;
 
                 y_2 statementPool = appDatabase.ackUpdateAdapter;
 
@@ -50,7 +50,7 @@ public final class ClearCallable implements Callable {
                 }
             default:
 
-                app_db_AppDatabase_Impl appDatabase2 = owner;
+                AppDatabase appDatabase2 = owner;
 
                 y_2 statementPool2 = appDatabase2.pointClearAdapter;
 

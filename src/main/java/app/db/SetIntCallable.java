@@ -14,11 +14,11 @@ import x1.i_2;
 public final class SetIntCallable implements Callable {
 
     public final int kind;
-    public final app_db_AppDatabase_Impl owner;
+    public final AppDatabase owner;
     public final int value;
 
 
-    public SetIntCallable(app_db_AppDatabase_Impl owner, int value, int kind) {
+    public SetIntCallable(AppDatabase owner, int value, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
@@ -30,7 +30,7 @@ public final class SetIntCallable implements Callable {
         // attemptUpdateAdapter's; both bind value at position 1.
         switch (kind) {
             case 0:
-                app_db_AppDatabase_Impl appDatabase = owner;
+                AppDatabase appDatabase = owner;
 
                 y_2 statementPool = appDatabase.sessionUpdateAdapter;
 
@@ -53,7 +53,7 @@ public final class SetIntCallable implements Callable {
                     statementPool.c(acquire);
                 }
             default:
-                app_db_AppDatabase_Impl appDatabase2 = owner;
+                AppDatabase appDatabase2 = owner;
 
                 y_2 statementPool2 = appDatabase2.attemptUpdateAdapter;
 

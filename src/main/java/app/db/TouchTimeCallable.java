@@ -14,10 +14,10 @@ import x1.i_2;
 public final class TouchTimeCallable implements Callable {
 
     public final int kind;
-    public final app_db_AppDatabase_Impl owner;
+    public final AppDatabase owner;
     public final long value;
 
-    public TouchTimeCallable(app_db_AppDatabase_Impl owner, long value, int kind) {
+    public TouchTimeCallable(AppDatabase owner, long value, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
@@ -30,7 +30,7 @@ public final class TouchTimeCallable implements Callable {
         switch (kind) {
             case 0:
 
-                app_db_AppDatabase_Impl appDatabase = owner;
+                AppDatabase appDatabase = owner;
 
                 y_2 statementPool = appDatabase.pointDeleteAdapter;
 
@@ -55,7 +55,7 @@ public final class TouchTimeCallable implements Callable {
 
             default:
 
-                app_db_AppDatabase_Impl appDatabase2 = owner;
+                AppDatabase appDatabase2 = owner;
 
                 y_2 statementPool2 = appDatabase2.batchDeleteAdapter;
 

@@ -13,7 +13,7 @@ import x1.i_2;
  */
 public final class UpdateStateCallable implements Callable {
 
-    public final app_db_AppDatabase_Impl owner;
+    public final AppDatabase owner;
 
     public final int state;
 
@@ -21,7 +21,7 @@ public final class UpdateStateCallable implements Callable {
 
     public final String message;
 
-    public UpdateStateCallable(app_db_AppDatabase_Impl owner, int state, long timestamp, String message) {
+    public UpdateStateCallable(AppDatabase owner, int state, long timestamp, String message) {
         this.owner = owner;
         this.state = state;
         this.timestamp = timestamp;
@@ -30,7 +30,7 @@ public final class UpdateStateCallable implements Callable {
 
     @Override
     public final Object call() {
-        app_db_AppDatabase_Impl dao = this.owner;
+        AppDatabase dao = this.owner;
 
         y_2 statementPool = dao.rowDeleteAdapter;
 
