@@ -1,7 +1,7 @@
 package app.monitoring.tracking
 
 import app.db.BatchEntity
-import db.BatchStateCallable
+import app.db.UpdateStateCallable
 import id.nordeto.monitoring.data.BatchResult
 
 class BatchSyncJob(
@@ -17,7 +17,7 @@ class BatchSyncJob(
         // When markSynced is false, the state is also set by a separate statement before the full
         // row update.
         if (!markSynced) {
-            k0.d_2.q(appDatabase.db, BatchStateCallable(appDatabase, 1, timestamp, batch.uuid))
+            k0.d_2.q(appDatabase.db, UpdateStateCallable(appDatabase, 1, timestamp, batch.uuid))
         }
 
         // The copied snapshot replaces the stored row, so other fields take the snapshot's values.

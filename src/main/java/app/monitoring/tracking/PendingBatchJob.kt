@@ -1,11 +1,11 @@
 package app.monitoring.tracking
 
 import android.os.CancellationSignal
-import db.AssignBatchCallable
+import app.db.MarkPointsBatchCallable
 import app.db.BatchEntity
 import app.db.BatchInsertCallable
 import app.db.PointEntity
-import db.PointQueryCallable
+import app.db.TrackingDaoQuery
 import java.util.UUID
 
 class PendingBatchJob(
@@ -25,7 +25,7 @@ class PendingBatchJob(
         val rows = k0.d_2.p(
             appDatabase.db,
             CancellationSignal(),
-            PointQueryCallable(appDatabase, stmt, 4),
+            TrackingDaoQuery(appDatabase, stmt, 4),
         ) as List<PointEntity>
 
         // With no pending points, no batch row is created.
@@ -50,7 +50,7 @@ class PendingBatchJob(
         val pointIds = rows.map { it.id }
         // Only the rows just read are assigned, so points recorded meanwhile wait for the next
         // batch.
-        k0.d_2.q(appDatabase.db, AssignBatchCallable(appDatabase, pointIds, batch.uuid))
+        k0.d_2.q(appDatabase.db, MarkPointsBatchCallable(appDatabase, pointIds, batch.uuid))
         return batch
     }
 }

@@ -29,8 +29,8 @@ import common.LocationIcon;
 import components.StatusBadges;
 import app.db.BatchEntity;
 import app.db.PointEntity;
-import db.QueryCallable;
-import db.TrackingDao;
+import app.db.TrackingDaoQuery;
+import app.db.AppDatabase;
 import drawables.AutostartIcon;
 import icons.BackgroundLocationIcon;
 import app.monitoring.tracking.OemPermissionHelper;
@@ -356,7 +356,7 @@ public abstract class TrackingScreens {
             // .d and batchesFlow from .e, so the order in the u2.j_2 constructor must match.
             if (cachedFlows == empty) {
                 TrackingRepository repository = pointsContext.repository;
-                TrackingDao pointsDao = repository.dao;
+                AppDatabase pointsDao = repository.dao;
                 // Bind index 1 is the employee id and index 2 is dayStart. Using ">=" includes a
                 // row recorded exactly at midnight. Both queries return newest rows first.
                 s1.w_2 pointsQuery = s1.w_2.a(
@@ -365,17 +365,17 @@ public abstract class TrackingScreens {
                 pointsQuery.G(employeeId, 1);
                 pointsQuery.G(dayStart, 2);
                 String[] pointsTables = {"points"};
-                QueryCallable pointsCallable = new QueryCallable(pointsDao, pointsQuery, 6);
+                TrackingDaoQuery pointsCallable = new TrackingDaoQuery(pointsDao, pointsQuery, 6);
                 TrackingDatabase_Impl pointsDatabase = pointsDao.database;
                 s1.d_2 pointsFlow = new s1.d_2(pointsDatabase, pointsTables, pointsCallable, null);
                 H1.h_2 pointsSource = new H1.h_2(pointsFlow);
-                TrackingDao batchesDao = repository.dao;
+                AppDatabase batchesDao = repository.dao;
                 s1.w_2 batchesQuery = s1.w_2.a(
                         "SELECT * FROM batches WHERE employee_id = ? AND created_at >= ? ORDER BY created_at DESC", 2);
                 batchesQuery.G(employeeId, 1);
                 batchesQuery.G(dayStart, 2);
                 String[] batchesTables = {"batches"};
-                QueryCallable batchesCallable = new QueryCallable(batchesDao, batchesQuery, 7);
+                TrackingDaoQuery batchesCallable = new TrackingDaoQuery(batchesDao, batchesQuery, 7);
                 TrackingDatabase_Impl batchesDatabase = batchesDao.database;
                 s1.d_2 batchesFlow = new s1.d_2(batchesDatabase, batchesTables, batchesCallable, null);
                 H1.h_2 batchesSource = new H1.h_2(batchesFlow);
