@@ -1,0 +1,3 @@
+package app.points.sync
+
+typealias TimeFormats = Formatting

@@ -1,0 +1,3 @@
+package points
+
+typealias StateAction = app.tracking.MenuAction

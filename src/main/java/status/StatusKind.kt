@@ -1,0 +1,3 @@
+package status
+
+typealias StatusKind = app.status.StatusLevel

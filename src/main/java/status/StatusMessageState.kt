@@ -1,0 +1,3 @@
+package status
+
+typealias StatusMessageState = app.ui.common.NavigatorState
