@@ -26,7 +26,7 @@ public class Prepare {
         Path resRoot = target.resolve("aar-res"), gen = target.resolve("r-gen");
         delete(resRoot);
         delete(gen);
-        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay",
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", manifest.toString(), "-I", FRAMEWORK, "-F", target.resolve("app.apk").toString(),
                 "-J", Files.createDirectories(gen).toString()));
         if (Files.isDirectory(res)) cmd.addAll(List.of("-S", res.toString()));
