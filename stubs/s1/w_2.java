@@ -19,6 +19,10 @@ public final class w_2 {
         query.bindLong(index, value);
     }
 
+    public final void G(int value, int index) {
+        query.bindLong(index, value);
+    }
+
     public final void j() {
         query.release();
     }

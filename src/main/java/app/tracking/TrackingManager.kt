@@ -1,5 +1,6 @@
 package app.tracking
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
@@ -8,6 +9,7 @@ import androidx.work.WorkManager
 import app.db.TransactionRunner
 import app.monitoring.tracking.OemPermissionHelper
 import app.monitoring.tracking.TrackingUploader
+import app.monitoring.ui.MonitoringUtils
 import app.sync.ApiClientHolder
 import app.sync.ApiService
 import app.sync.AuthInterceptor
@@ -32,16 +34,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
+import okhttp3.tls.HandshakeCertificates
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import transitions.ActivityTransitions
 import java.util.concurrent.TimeUnit
 
-class TrackingManager(private val app: MonitoringApp) {
+class TrackingManager(@JvmField val app: MonitoringApp) {
 
     @Volatile var sessionToken: String? = null
     @Volatile var employee: Employee? = null
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val remoteSource = EmployeeRepository(app)
     val localSource = DataStoreRepository(app)
     val database = Room.databaseBuilder(app, TrackingDatabase::class.java, "pelacakan.db").build()
@@ -59,11 +63,11 @@ class TrackingManager(private val app: MonitoringApp) {
     val events: SharedFlow<Unit> = eventChannel
 
     val api: TransactionRunner = run {
-        val certificates = ApiClientHolder.certificates
+        val certificates = ApiClientHolder.lazyApi.value as HandshakeCertificates
         val client = OkHttpClient.Builder()
             .addInterceptor(AuthInterceptor({ sessionToken }, { employeeLoaded = false }))
             .addInterceptor(y3.b_2())
-            .sslSocketFactory(certificates.sslSocketFactory(), ApiClientHolder.certificates.trustManager)
+            .sslSocketFactory(certificates.sslSocketFactory(), certificates.trustManager)
             .connectTimeout(20L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)
             .writeTimeout(30L, TimeUnit.SECONDS)
@@ -71,7 +75,7 @@ class TrackingManager(private val app: MonitoringApp) {
         val service = Retrofit.Builder()
             .baseUrl(System.getProperty("monitoring.baseUrl", "https://server.example/api/mobile/"))
             .client(client)
-            .addConverterFactory(MonitoringJson.json.asConverterFactory(MonitoringJson.mediaType))
+            .addConverterFactory(MonitoringJson.json.asConverterFactory(MonitoringJson.jsonContentType))
             .build()
             .create(ApiService::class.java)
         TransactionRunner(service)
@@ -189,11 +193,16 @@ class TrackingManager(private val app: MonitoringApp) {
         this.employee = employee
         // Marks the session loaded so loadSession does not replace these values with stored ones.
         employeeLoaded = true
-        async.clearPoiQueue(employee.employeeId)
-        async.clearRawPointQueue(employee.employeeId)
+        async.clearPoiQueue(employee.id)
+        async.clearRawPointQueue(employee.id)
 
         localSource.edit(SaveActivityEdit("still", System.currentTimeMillis()))
 
-        UploadWorker.schedule(app)
+        MonitoringUtils.schedulePeriodicUpload(app)
+    }
+
+    /** The second stop step: transition updates can outlive a service that was killed. */
+    private fun assertForegroundService(context: Context) {
+        ActivityTransitions.unregister(context)
     }
 }

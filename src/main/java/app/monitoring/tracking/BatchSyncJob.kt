@@ -13,20 +13,19 @@ class BatchSyncJob(
     private val result: BatchResult,
 ) {
     suspend fun run() {
-        val appDatabase = owner.manager.dao
+        val appDatabase = owner.dao
         // When markSynced is false, the state is also set by a separate statement before the full
         // row update.
         if (!markSynced) {
-            k0.d_2.q(appDatabase.db, UpdateStateCallable(appDatabase, 1, timestamp, batch.uuid))
+            k0.d_2.q(appDatabase.database, UpdateStateCallable(appDatabase, 1, timestamp, batch.uuid))
         }
 
         // The copied snapshot replaces the stored row, so other fields take the snapshot's values.
         appDatabase.updateBatch(
-            snapshot.copy(
-                state = 1,
-                lastSyncAttemptAt = timestamp,
-                acceptedCount = result.accepted,
-                lastError = result.error,
+            BatchEntity.`copy$default`(
+                snapshot, 0, 1, null, timestamp,
+                result.accepted, result.duplicates, 0,
+                result.error, 8 or 512 or 8192,
             ),
         )
     }

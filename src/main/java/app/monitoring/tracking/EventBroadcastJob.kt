@@ -2,7 +2,7 @@ package app.monitoring.tracking
 
 import android.content.BroadcastReceiver
 import app.tracking.TrackingManager
-import model.TrackingEvent
+import app.sync.SaveActivityEdit as TrackingEvent
 
 class EventBroadcastJob(
     private val manager: TrackingManager,
@@ -11,10 +11,10 @@ class EventBroadcastJob(
 ) {
     suspend fun run() {
         try {
-            manager.dataStore.record(
+            manager.localSource.edit(
                 TrackingEvent(
-                    eventName = eventName,
-                    timestampMs = System.currentTimeMillis(),
+                    eventName,
+                    System.currentTimeMillis(),
                 ),
             )
         } finally {

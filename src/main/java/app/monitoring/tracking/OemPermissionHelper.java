@@ -34,7 +34,7 @@ public abstract class OemPermissionHelper {
     /**
      * Below API 29 this check always passes; from 29 on ACTIVITY_RECOGNITION must be granted.
      */
-    public static boolean b(Context context) {
+    public static boolean hasActivityPermission(Context context) {
         I2.j_2.e(context, "context");
         return Build.VERSION.SDK_INT < 29 || a.a_2.u(context, "android.permission.ACTIVITY_RECOGNITION") == 0;
     }
@@ -42,7 +42,7 @@ public abstract class OemPermissionHelper {
     /**
      * True with either fine or coarse location.
      */
-    public static boolean c(Context context) {
+    public static boolean hasLocationPermission(Context context) {
         I2.j_2.e(context, "context");
         return a.a_2.u(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || a.a_2.u(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
     }
@@ -51,7 +51,7 @@ public abstract class OemPermissionHelper {
      * From API 33 the POST_NOTIFICATIONS grant is checked first, and when it is denied the result
      * is false without calling S0.n_2.
      */
-    public static boolean d(Context context) {
+    public static boolean hasNotifications(Context context) {
         I2.j_2.e(context, "context");
         if (Build.VERSION.SDK_INT >= 33 && a.a_2.u(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return false;
@@ -62,12 +62,12 @@ public abstract class OemPermissionHelper {
     /**
      * Fine location only, so coarse alone is false.
      */
-    public static boolean e(Context context) {
+    public static boolean hasPreciseLocation(Context context) {
         I2.j_2.e(context, "context");
         return a.a_2.u(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
     }
 
-    public static boolean f(Context context) {
+    public static boolean isBatteryUnrestricted(Context context) {
         // With no PowerManager the app is treated as exempt, which returns true.
         Object systemService = context.getSystemService("power");
         PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
@@ -101,7 +101,7 @@ public abstract class OemPermissionHelper {
         }
     }
 
-    public static OemVendor h() {
+    public static OemVendor detectVendor() {
         // Locale.ROOT keeps lowercasing independent of the device locale. Manufacturer and brand
         // are both searched, joined by a space.
         String lowerCase = (Build.MANUFACTURER + " " + Build.BRAND).toLowerCase(Locale.ROOT);
@@ -137,7 +137,7 @@ public abstract class OemPermissionHelper {
         return null;
     }
 
-    public static String i(OemVendor oemVendor) {
+    public static String getInstructions(OemVendor oemVendor) {
         // This depends on OemVendor declaration order. Oppo (1) and Realme (3) share one text, and
         // a null vendor throws on ordinal().
         switch (oemVendor.ordinal()) {
@@ -153,5 +153,37 @@ public abstract class OemPermissionHelper {
             default:
                 throw new T2.q_2();
         }
+    }
+
+    /** The screens' name for LOCATION_PERMISSIONS. */
+    public static final String[] locationPermissions = LOCATION_PERMISSIONS;
+
+    public static boolean hasActivityRecognition(Context context) {
+        return hasActivityPermission(context);
+    }
+
+    public static boolean hasLocation(Context context) {
+        return hasLocationPermission(context);
+    }
+
+    public static boolean hasApproximateLocation(Context context) {
+        return hasLocationPermission(context);
+    }
+
+    public static boolean isIgnoringBatteryOptimizations(Context context) {
+        return isBatteryUnrestricted(context);
+    }
+
+    public static String describeVendor(OemVendor oemVendor) {
+        return getInstructions(oemVendor);
+    }
+
+    /**
+     * Below API 29 location access includes the background; from 29 on ACCESS_BACKGROUND_LOCATION
+     * must be granted.
+     */
+    public static boolean hasBackgroundLocation(Context context) {
+        I2.j_2.e(context, "context");
+        return Build.VERSION.SDK_INT < 29 || a.a_2.u(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
     }
 }

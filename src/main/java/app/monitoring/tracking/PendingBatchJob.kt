@@ -13,7 +13,7 @@ class PendingBatchJob(
     private val employeeId: Int,
 ) {
     suspend fun run(): BatchEntity? {
-        val appDatabase = owner.manager.dao
+        val appDatabase = owner.dao
 
         // Up to 500 unsent points of the employee that are not yet part of a batch, oldest first.
         val sql = "SELECT * FROM points WHERE employee_id = ? AND state = 0 AND batch_uuid IS NULL ORDER BY recorded_at LIMIT ?"
@@ -23,7 +23,7 @@ class PendingBatchJob(
 
         @Suppress("UNCHECKED_CAST")
         val rows = k0.d_2.p(
-            appDatabase.db,
+            appDatabase.database,
             CancellationSignal(),
             TrackingDaoQuery(appDatabase, stmt, 4),
         ) as List<PointEntity>
@@ -36,21 +36,22 @@ class PendingBatchJob(
         // Rows come sorted by recorded_at, so first and last bound the covered time range; 500
         // rows give pointCount 500.
         val batch = BatchEntity(
-            uuid = UUID.randomUUID().toString(),
-            employeeId = employeeId,
-            createdAt = System.currentTimeMillis(),
-            pointCount = rows.size,
-            firstRecordedAt = rows.first().recordedAt,
-            lastRecordedAt = rows.last().recordedAt,
+            UUID.randomUUID().toString(),
+            employeeId,
+            System.currentTimeMillis(),
+            rows.size,
+            rows.first().recordedAt,
+            rows.last().recordedAt,
+            false, 0x100,
         )
 
         // The batch row is written before any point is given its uuid.
-        k0.d_2.q(appDatabase.db, BatchInsertCallable(appDatabase, batch, 0))
+        k0.d_2.q(appDatabase.database, BatchInsertCallable(appDatabase, batch, 0))
 
-        val pointIds = rows.map { it.id }
+        val pointIds = ArrayList(rows.map { it.uuid })
         // Only the rows just read are assigned, so points recorded meanwhile wait for the next
         // batch.
-        k0.d_2.q(appDatabase.db, MarkPointsBatchCallable(appDatabase, pointIds, batch.uuid))
+        k0.d_2.q(appDatabase.database, MarkPointsBatchCallable(appDatabase, pointIds, batch.uuid))
         return batch
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context
 import android.location.Location
 import app.db.BatchInsertCallable
 import app.tracking.TrackingManager
-import util.SyncNotifier
+import app.sync.TrackingPrefs
+import sync.UploadScheduler
 
 class PointSyncJob(
     private val manager: TrackingManager,
@@ -12,26 +13,26 @@ class PointSyncJob(
     private val points: List<Location>,
 ) {
     suspend fun run() {
-        manager.loadEmployee()
+        manager.loadSession()
         // Without a loaded employee, nothing is stored, notified or uploaded.
         val user = manager.employee ?: return
         val employeeId = user.id
-        val config = W2.K_2.k(manager.dataStore.prefs)
-        val hasInternet = Connectivity.isConnected(context)
-        // Offline points are tagged "unknown" instead of the configured network name.
-        val network = if (hasInternet) config.networkName else "unknown"
-        val batteryLevel = (BatteryInfo.read(context).d as Number).toInt()
+        val config = W2.K_2.k(manager.localSource.configState) as TrackingPrefs
+        val hasInternet = OemPermissionHelper.hasActivityPermission(context)
+        // Without the activity permission, points are tagged "unknown" instead of the stored activity.
+        val network = if (hasInternet) config.activity else "unknown"
+        val batteryLevel = (DeviceStateReader.readBatteryInfo(context).d as Number).toInt()
 
         // Sorted by elapsed realtime, so stored order follows capture order even if the wall clock
         // shifts.
         val points = points.sortedBy { it.elapsedRealtimeNanos }.map { L1.f_2.Z(it, employeeId, network, batteryLevel) }
 
-        k0.d_2.q(manager.dao.db, BatchInsertCallable(manager.dao, points, 2))
+        k0.d_2.q(manager.async.database, BatchInsertCallable(manager.async, points, 2))
 
-        if (manager.session != null) {
-            SyncNotifier.onPointsSaved(context, config.accountId)
+        if (manager.sessionToken != null) {
+            UploadScheduler.schedule(context, config.config)
         }
 
-        manager.uploader.upload(false)
+        manager.workScheduler.upload(false)
     }
 }

@@ -4,10 +4,12 @@ import com.google.android.gms.location.LocationRequest;
 
 import id.nordeto.monitoring.tracking.TrackingService;
 
+import track.RequestConfig;
+
 /** Suspension state for {@link TrackingService#requestLocationUpdates2}. */
 public final class RequestLocationContinuation extends A2.c_2 {
     public TrackingService trackingService;
-    public TrackingConfig state;
+    public RequestConfig state;
     public LocationRequest locationRequest;
     public Object result;
     public int label;
@@ -25,7 +27,7 @@ public final class RequestLocationContinuation extends A2.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        androidx.lifecycle.Q_2 channel = TrackingService.commandChannel;
-        return this.service.requestLocationUpdates2(null, this);
+        TrackingService.Companion channel = TrackingService.Companion;
+        return this.service.requestLocationUpdates(null, this);
     }
 }

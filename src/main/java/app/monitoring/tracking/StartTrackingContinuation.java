@@ -21,7 +21,7 @@ public final class StartTrackingContinuation extends A2.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        androidx.lifecycle.Q_2 channel = TrackingService.commandChannel;
+        TrackingService.Companion channel = TrackingService.Companion;
         return this.service.removeLocationUpdates(false, this);
     }
 }

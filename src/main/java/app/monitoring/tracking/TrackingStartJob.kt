@@ -1,29 +1,26 @@
 package app.monitoring.tracking
 
-import collector.TrackingStateCollector
-import flow.EventFlowMapper
+import app.sync.TrackingPrefs
 import id.nordeto.monitoring.tracking.TrackingService
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import model.PrefsFlowMapper
 
 /**
- * Never returns on its own; combine emits its first Triple only after each of the three flows has
+ * Never returns on its own; combine emits its first value only after each of the two flows has
  * produced at least one value.
  */
 class TrackingStartJob(private val service: TrackingService) {
     suspend fun run() {
-        val prefsFlow = service.getAppContainer().dataStore.prefs
-        val configFlow = W2.K_2.i(PrefsFlowMapper(prefsFlow, 1))
-        val updatesFlow = W2.K_2.i(EventFlowMapper(2, TrackingService.updates))
-        val stateFlow = W2.K_2.i(W2.o_2(TrackingService.state, 5, service))
+        val prefsFlow = service.appContainer.localSource.configState
+        val configFlow = W2.K_2.i(prefsFlow)
+        val updatesFlow = W2.K_2.i(TrackingService.lastUpdateTime)
 
-        // Every change of any of the three sources is handed to the service's collector.
+        // Every change of either source is handed to the service's updateTracking.
         combine(
             configFlow,
             updatesFlow,
-            stateFlow,
-        ) { config, location, isLoggedIn ->
-            Triple(config, location, isLoggedIn)
-        }.collect(TrackingStateCollector(4, service))
+        ) { config, _ ->
+            config as TrackingPrefs
+        }.collectLatest { TrackingConfigJob(service, it).run() }
     }
 }

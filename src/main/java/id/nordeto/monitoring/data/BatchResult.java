@@ -19,8 +19,8 @@ import h3.V_2;
 import j3.r_2;
 
 /**
- * What the server did with one batch: points accepted, points it had already seen, and an error.
- * Every key is optional.
+ * What the server did with one batch: points accepted, points it had already seen, an error, and
+ * the version of the server's tracking config. Every key is optional.
  */
 @Serializable
 public final class BatchResult {
@@ -29,17 +29,20 @@ public final class BatchResult {
     public final int accepted;
     public final int duplicates;
     public final String error;
+    public final Integer configVersion;
 
-    public BatchResult(int seen1, int accepted, int duplicates, String error) {
+    public BatchResult(int seen1, int accepted, int duplicates, String error, Integer configVersion) {
         this.accepted = (seen1 & 1) == 0 ? 0 : accepted;
         this.duplicates = (seen1 & 2) == 0 ? 0 : duplicates;
         this.error = (seen1 & 4) == 0 ? null : error;
+        this.configVersion = (seen1 & 8) == 0 ? null : configVersion;
     }
 
-    public BatchResult(int accepted, int duplicates, String error) {
+    public BatchResult(int accepted, int duplicates, String error, Integer configVersion) {
         this.accepted = accepted;
         this.duplicates = duplicates;
         this.error = error;
+        this.configVersion = configVersion;
     }
 
     @Override
@@ -51,18 +54,19 @@ public final class BatchResult {
         }
         BatchResult result = (BatchResult) other;
         return this.accepted == result.accepted && this.duplicates == result.duplicates
-                && Intrinsics.areEqual(this.error, result.error);
+                && Intrinsics.areEqual(this.error, result.error) && Intrinsics.areEqual(this.configVersion, result.configVersion);
     }
 
     @Override
     public final int hashCode() {
         int result = (Integer.hashCode(this.accepted) * 31 + Integer.hashCode(this.duplicates)) * 31;
-        return result + (this.error == null ? 0 : this.error.hashCode());
+        result = (result + (this.error == null ? 0 : this.error.hashCode())) * 31;
+        return result + (this.configVersion == null ? 0 : this.configVersion.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "BatchResult(accepted=" + this.accepted + ", duplicates=" + this.duplicates + ", error=" + this.error + ")";
+        return "BatchResult(accepted=" + this.accepted + ", duplicates=" + this.duplicates + ", error=" + this.error + ", configVersion=" + this.configVersion + ")";
     }
 
     @u2.c_2
@@ -73,10 +77,11 @@ public final class BatchResult {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("id.nordeto.monitoring.data.BatchResult", instance, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("id.nordeto.monitoring.data.BatchResult", instance, 4);
             serialDescriptor.addElement("accepted", true);
             serialDescriptor.addElement("duplicates", true);
             serialDescriptor.addElement("error", true);
+            serialDescriptor.addElement("config_version", true);
             descriptor = serialDescriptor;
         }
 
@@ -87,7 +92,7 @@ public final class BatchResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -98,6 +103,7 @@ public final class BatchResult {
             int accepted = 0;
             int duplicates = 0;
             String error = null;
+            Integer configVersion = null;
             int seen = 0;
             boolean reading = true;
 
@@ -119,13 +125,17 @@ public final class BatchResult {
                         error = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
                         seen |= 4;
                         break;
+                    case 3:
+                        configVersion = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, configVersion);
+                        seen |= 8;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
 
             input.endStructure(serialDescriptor);
-            return new BatchResult(seen, accepted, duplicates, error);
+            return new BatchResult(seen, accepted, duplicates, error, configVersion);
         }
 
         public final void serialize(Encoder encoder, BatchResult value) {
@@ -141,6 +151,9 @@ public final class BatchResult {
             }
             if (output.z(serialDescriptor) || value.error != null) {
                 output.v(serialDescriptor, 2, StringSerializer.INSTANCE, value.error);
+            }
+            if (output.z(serialDescriptor) || value.configVersion != null) {
+                output.v(serialDescriptor, 3, IntSerializer.INSTANCE, value.configVersion);
             }
             output.y(serialDescriptor);
         }

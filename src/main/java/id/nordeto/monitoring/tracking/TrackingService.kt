@@ -3,6 +3,7 @@ package id.nordeto.monitoring.tracking
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
@@ -10,9 +11,10 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.core.app.ServiceCompat
 import androidx.lifecycle.LifecycleService
-import androidx.lifecycle.Q_2
 import androidx.lifecycle.lifecycleScope
-import app.AppContainer
+import app.monitoring.tracking.FusedFlushJob
+import app.monitoring.tracking.TrackingFlushJob
+import app.tracking.TrackingManager as AppContainer
 import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionRequest
@@ -31,13 +33,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import notification.TrackingNotifications
-import prefs.AppSettings
+import app.sync.TrackingPrefs as AppSettings
 import sync.UploadScheduler
 import track.LocationUpdateCallback
-import track.Permissions
+import app.monitoring.tracking.OemPermissionHelper as Permissions
 import track.RequestConfig
-import app.monitoring.tracking.TrackingState
-import track.TrackingStatus
+import app.monitoring.tracking.TrackingSnapshot as TrackingState
+import app.monitoring.tracking.TrackingState as TrackingStatus
 import transitions.ActivityTransitions
 
 /**
@@ -46,7 +48,7 @@ import transitions.ActivityTransitions
  */
 class TrackingService : LifecycleService() {
 
-    private lateinit var fused: FusedLocationProviderClient
+    lateinit var fused: FusedLocationProviderClient
     private var requestConfig: RequestConfig? = null
     private var transitionsRegistered = false
     private var serviceJob: Job? = null
@@ -73,6 +75,7 @@ class TrackingService : LifecycleService() {
             manager.createNotificationChannel(channel)
         }
         running = true
+        instance = this
     }
 
     override fun onDestroy() {
@@ -84,9 +87,10 @@ class TrackingService : LifecycleService() {
         }
         requestConfig = null
         running = false
+        instance = null
         // Resets the shared state so observers don't keep showing Tracking after the service is
         // gone.
-        trackingState.value = TrackingState(status = TrackingStatus.Off)
+        trackingState.value = TrackingState(state = TrackingStatus.Off)
         super.onDestroy()
     }
 
@@ -95,7 +99,7 @@ class TrackingService : LifecycleService() {
         val current = trackingState.value
         val (title, text) = TrackingNotifications.content(
             current.copy(
-                status = TrackingStatus.Starting,
+                state = TrackingStatus.Starting,
             ),
             null,
         )
@@ -120,7 +124,7 @@ class TrackingService : LifecycleService() {
         if (serviceJob == null) {
             serviceJob = lifecycleScope.launch { startObserving() }
         }
-        Q_2.r()
+        refresh()
         return START_STICKY
     }
 
@@ -137,11 +141,11 @@ class TrackingService : LifecycleService() {
         }
         // lastUpdateTime is only a trigger and its value is dropped. Any new value re-runs
         // updateTracking with the current settings. collectLatest cancels an unfinished run.
-        combine(appContainer.settingsStore.settings, lastUpdateTime) { settings, _ -> settings }
+        combine(appContainer.localSource.configState, lastUpdateTime) { settings, _ -> settings as AppSettings }
             .collectLatest { settings -> updateTracking(settings) }
     }
 
-    private suspend fun updateTracking(settings: AppSettings) {
+    suspend fun updateTracking(settings: AppSettings) {
         // Without a session the service stops itself.
         if (appContainer.sessionToken == null || appContainer.employee == null) {
             stopTracking()
@@ -150,7 +154,7 @@ class TrackingService : LifecycleService() {
 
         if (!Permissions.hasLocationPermission(this)) {
             removeLocationUpdates(false)
-            trackingState.value = TrackingState(status = TrackingStatus.NoPermission)
+            trackingState.value = TrackingState(state = TrackingStatus.NoPermission)
             return
         }
 
@@ -242,7 +246,7 @@ class TrackingService : LifecycleService() {
         )
     }
 
-    private suspend fun requestLocationUpdates(config: RequestConfig) {
+    suspend fun requestLocationUpdates(config: RequestConfig) {
         val priority = config.priority
         val intervalMillis = config.intervalMillis
         val minDistanceM = config.minDistanceMeters
@@ -269,7 +273,7 @@ class TrackingService : LifecycleService() {
             .onFailure { requestConfig = null }
     }
 
-    private suspend fun removeLocationUpdates(flush: Boolean) {
+    suspend fun removeLocationUpdates(flush: Boolean) {
         if (requestConfig == null) return
         // Flushing delivers batched fixes before removal so they are not dropped on stop.
         if (flush) {
@@ -281,14 +285,14 @@ class TrackingService : LifecycleService() {
         requestConfig = null
     }
 
-    private suspend fun stopTracking() {
+    suspend fun stopTracking() {
         removeLocationUpdates(true)
         if (transitionsRegistered) {
             ActivityTransitions.unregister(this)
             transitionsRegistered = false
         }
         UploadScheduler.cancel(this)
-        trackingState.value = TrackingState(status = TrackingStatus.Off)
+        trackingState.value = TrackingState(state = TrackingStatus.Off)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // STOP_FOREGROUND_REMOVE also removes the notification.
             stopForeground(STOP_FOREGROUND_REMOVE)
@@ -299,7 +303,19 @@ class TrackingService : LifecycleService() {
         stopSelf()
     }
 
+    /** Delivers the fixes the fused client still batches; at most 3 s, and only while registered. */
+    suspend fun flushPending() {
+        if (requestConfig == null) return
+        runCatching {
+            withTimeout(3000L) { FusedFlushJob(this@TrackingService).run() }
+        }
+    }
+
     companion object {
+
+        /** The running instance, so the container can flush it before stopping. */
+        @Volatile
+        private var instance: TrackingService? = null
 
         /**
          * Held in the companion so UI can observe it without binding to the service.
@@ -311,5 +327,20 @@ class TrackingService : LifecycleService() {
         var running: Boolean = false
             private set
         val lastUpdateTime: MutableStateFlow<Long> = MutableStateFlow(0L)
+
+        /** Re-runs updateTracking with the current settings; the value must change to emit. */
+        fun refresh() {
+            lastUpdateTime.value = maxOf(SystemClock.elapsedRealtime(), lastUpdateTime.value + 1)
+        }
+
+        /** Flushes the running service's batched fixes into the queue before tracking stops. */
+        suspend fun awaitBinding(context: Context) {
+            instance?.let { TrackingFlushJob(it).run() }
+        }
+
+        /** Stops the service; onDestroy removes the updates and publishes Off. */
+        fun ensureChannel(context: Context) {
+            context.stopService(Intent(context, TrackingService::class.java))
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
 import id.nordeto.monitoring.MonitoringApp
-import track.SyncFailure
+import app.monitoring.tracking.FailedState as SyncFailure
 
 class UploadWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -20,8 +20,8 @@ class UploadWorker(context: Context, params: WorkerParameters) :
         if (container.sessionToken == null) {
             return Result.success()
         }
-        container.prepareApi()
-        val repository = container.repository
+        container.startTrackingService()
+        val repository = container.workScheduler
         val result = repository.upload(true)
         // Pruning runs whatever the upload result was.
         repository.prune()

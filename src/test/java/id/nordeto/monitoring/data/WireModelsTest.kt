@@ -70,8 +70,8 @@ class WireModelsTest {
                 override fun getActualTypeArguments() = arrayOf<java.lang.reflect.Type>(BatchResult::class.java)
             }
         })
-        val ok: Envelope<BatchResult> = decode(serializer, """{"data":{"accepted":3,"duplicates":1}}""")
-        assertEquals(BatchResult(3, 1, null), ok.data)
+        val ok: Envelope<BatchResult> = decode(serializer, """{"data":{"accepted":3,"duplicates":1,"config_version":4}}""")
+        assertEquals(BatchResult(3, 1, null, 4), ok.data)
         val failed: Envelope<BatchResult> = decode(serializer, """{"message":"Token salah","errors":{"token":["invalid"]}}""")
         assertNull(failed.data)
         assertEquals(mapOf("token" to listOf("invalid")), failed.errors)
