@@ -8,7 +8,9 @@ import app.db.BatchInsertCallable
 import app.db.PointEntity
 import app.db.TouchTimeCallable
 import app.db.TrackingDaoQuery
+import app.db.UpdateStateCallable
 import app.monitoring.ui.MonitoringUtils
+import app.sync.ApiException
 import app.sync.SaveActivityEdit
 import app.sync.SaveTimestampsEdit
 import app.sync.TrackingPrefs
@@ -104,14 +106,19 @@ class TrackingUploader(val manager: TrackingManager) {
         // Mask: keep state, ackedAt, accepted, duplicates and lastError.
         val snapshot = BatchEntity.`copy$default`(batch, batch.attempt + 1, 0, now, null, 0, 0, payload.size, null, 128 or 1024 or 2048 or 4096 or 16384)
         dao.updateBatch(snapshot)
-        val sent = manager.api.run { GzipUploadJob(batch, payload).run(it) }
-        val answer = sent.getOrNull() as BatchResult?
-        if (answer == null) {
-            val message = sent.exceptionOrNull()?.let { it.message ?: it.toString() } ?: "Gagal mengirim."
-            // Mask: keep everything but lastError.
-            dao.updateBatch(BatchEntity.`copy$default`(snapshot, 0, 0, null, null, 0, 0, 0, message, 8 or 128 or 512 or 1024 or 2048 or 4096 or 8192))
+        val answer = manager.api.run { GzipUploadJob(batch, payload).run(it) }.getOrElse { failure ->
+            val message = failure.message ?: failure.toString()
+            // A batch the server refuses (422) is rejected with its points (2); a heartbeat, whose
+            // point is not queued, has failed (3). Neither is sent again; any other batch stays
+            // queued (0) for the next run.
+            val state = if ((failure as? ApiException)?.statusCode == 422) 2 else if (heartbeat) 3 else 0
+            if (state == 2 && !heartbeat) {
+                k0.d_2.q(dao.database, UpdateStateCallable(dao, 2, now, batch.uuid))
+            }
+            // Mask: keep all but state and lastError.
+            dao.updateBatch(BatchEntity.`copy$default`(snapshot, 0, state, null, null, 0, 0, 0, message, 8 or 512 or 1024 or 2048 or 4096 or 8192))
             return ErrorState(message)
-        }
+        } as BatchResult
         BatchSyncJob(heartbeat, this, batch, now, snapshot, answer).run()
         return OkState(answer.accepted, answer.configVersion)
     }

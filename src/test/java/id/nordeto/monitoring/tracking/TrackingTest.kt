@@ -23,7 +23,9 @@ import app.db.BatchEntity
 import app.db.BatchInsertCallable
 import app.db.PointEntity
 import app.db.TrackingDaoQuery
+import app.monitoring.tracking.FailedState
 import app.monitoring.tracking.PointSyncJob
+import app.monitoring.tracking.SentState
 import app.monitoring.tracking.TrackingSnapshot
 import app.monitoring.tracking.TrackingState
 import app.sync.ApiException
@@ -271,6 +273,19 @@ class TrackingTest {
         // The repeated point goes to the server only; the queue holds no new point.
         assertTrue(rows<PointEntity>("points").isEmpty())
         assertTrue(server.points.values.any { it["lat"].toString() == "-6.4" })
+    }
+
+    @Test
+    fun aFailedHeartbeatIsNotSentAgain() = runBlocking {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(LocationManager.GPS_PROVIDER, -6.45))
+        container.sessionToken = "revoked"
+        container.workScheduler.upload(true) as FailedState
+
+        // The 401 made the session load again; the next run sends a new heartbeat only.
+        assertEquals(SentState(0, 0, true), container.workScheduler.upload(true))
+        assertEquals(listOf(1, 3), rows<BatchEntity>("batches").map { it.state }.sorted())
     }
 
     @Test
