@@ -1,13 +1,10 @@
 package app.lifecycle;
 
-import androidx.lifecycle.v_2;
-
-import composition.LazyDefaultLocal;
-import composition.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
 
 import core.CoreFunctions;
-import core.FailedResult;
-import core.SkipMarker;
 
 import intrinsics.Checks;
 
@@ -15,19 +12,19 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 public abstract class LocalLifecycleOwnerHolder {
-    public static final ProvidableLocal lifecycleOwnerLocal;
+    public static final ProvidableCompositionLocal lifecycleOwnerLocal;
 
     // Reuses the local from Compose UI when it is present and its getter is not marked; otherwise a local without default.
     static {
         Object objectOrNull;
         try {
-            ClassLoader classLoader = v_2.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Checks.requireNonNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
             boolean marked = false;
             for (Annotation annotation : method.getAnnotations()) {
-                // A getter carrying SkipMarker is never invoked, and the fallback is used instead.
-                if (annotation instanceof SkipMarker) {
+                // A getter carrying kotlin.Deprecated is never invoked, and the fallback is used instead.
+                if (annotation instanceof kotlin.Deprecated) {
                     marked = true;
                     break;
                 }
@@ -36,16 +33,16 @@ public abstract class LocalLifecycleOwnerHolder {
                 objectOrNull = null;
             } else {
                 Object value = method.invoke(null, new Object[0]);
-                // A return value that is not a ProvidableLocal counts as absent.
-                objectOrNull = value instanceof ProvidableLocal ? (ProvidableLocal) value : null;
+                // A return value that is not a ProvidableCompositionLocal counts as absent.
+                objectOrNull = value instanceof ProvidableCompositionLocal ? (ProvidableCompositionLocal) value : null;
             }
         } catch (Throwable missingClass) {
             objectOrNull = CoreFunctions.failure(missingClass);
         }
         // objectOrNull holds a local, null or a failure; the failure case becomes null here.
-        ProvidableLocal local = (ProvidableLocal) (!(objectOrNull instanceof FailedResult) ? objectOrNull : null);
+        ProvidableCompositionLocal local = (ProvidableCompositionLocal) (!(objectOrNull instanceof kotlin.Result.Failure) ? objectOrNull : null);
         if (local == null) {
-            local = new LazyDefaultLocal(NoLifecycleOwner.INSTANCE);
+            local = new StaticProvidableCompositionLocal(NoLifecycleOwner.INSTANCE);
         }
         lifecycleOwnerLocal = local;
     }

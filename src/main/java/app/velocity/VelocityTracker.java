@@ -23,7 +23,7 @@ public final class VelocityTracker {
     public final int minSampleSize;
 
     public VelocityTracker() {
-        // The strategy is fixed at 1 with differential off, so minSampleSize comes out as 2 here.
+        // The strategy is fixed at 1 with differential off, so minSampleSize comes out as 3 here.
         strategy = 1;
         differential = false;
         int sampleSize;

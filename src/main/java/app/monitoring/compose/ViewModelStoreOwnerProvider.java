@@ -25,7 +25,7 @@ public abstract class ViewModelStoreOwnerProvider {
         // No owner was provided, so fall back to the owner attached to the current view.
         if (owner == null) {
             composer.R(1382572291);
-            owner = S_2.e((View) composer.k(AndroidCompositionLocals_androidKt.f));
+            owner = S_2.e((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
             composer.p(false);
         }
         composer.p(false);

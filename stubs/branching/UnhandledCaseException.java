@@ -1,0 +1,5 @@
+// Adapter: a made-up name of kotlin.NoWhenBranchMatchedException.
+package branching;
+
+public final class UnhandledCaseException extends kotlin.NoWhenBranchMatchedException {
+}
