@@ -1,4 +1,4 @@
-// Adapter: the R8-merged class L1.f_2, here only its app composables (confirm-dialog host, tone colours, empty-state hint, tone icon); they hand on to the app's own code.
+// Adapter: the R8-merged class L1.f_2: library helpers (stdlib, coroutines, serialization) handing on to them, and the app's composables (confirm-dialog host, tone colours, empty-state hint, tone icon) handing on to the app's own code.
 package L1;
 
 import androidx.compose.runtime.Composer;
@@ -10,10 +10,61 @@ import app.ui.components.DialogController;
 import app.ui.theme.AppColors;
 import app.ui.theme.ColorsKt;
 import app.ui.widgets.Widgets;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class f_2 {
+    /** listOf(element). */
+    public static List<Object> Q(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** createListBuilder(). */
+    public static w2.b_2<Object> y() {
+        return new w2.b_2<>();
+    }
+
+    /** build(builder): the read-only list of the builder's elements. */
+    public static <E> List<E> w(List<E> builder) {
+        return CollectionsKt.toList(builder);
+    }
+
+    /** createCoroutineUnintercepted(block, receiver, completion). */
+    @SuppressWarnings("unchecked")
+    public static Continuation<kotlin.Unit> x(Object block, Object receiver, Continuation<kotlin.Unit> completion) {
+        return IntrinsicsKt.createCoroutineUnintercepted((Function2<Object, Continuation<? super kotlin.Unit>, Object>) block, receiver, completion);
+    }
+
+    /** The serializer for a Java type, or null when the module has none. */
+    public static KSerializer<Object> W(Object module, Type type, boolean failOnMissingTypeArgSerializer) {
+        return SerializersKt.serializerOrNull((SerializersModule) module, type);
+    }
+
+    /** The raw class of a Java type (serialization's prettyClass). */
+    public static Class<?> T(Type type) {
+        if (type instanceof Class) return (Class<?>) type;
+        if (type instanceof ParameterizedType) return T(((ParameterizedType) type).getRawType());
+        if (type instanceof WildcardType) return T(((WildcardType) type).getUpperBounds()[0]);
+        if (type instanceof GenericArrayType) return T(((GenericArrayType) type).getGenericComponentType());
+        throw new IllegalArgumentException("typeToken should be an instance of Class<?>, GenericArray, ParametrizedType or WildcardType, but actual type is " + type + " " + type.getClass());
+    }
+
+    /** intercepted(continuation). */
+    public static <T> Continuation<T> K(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
     public static void b(DialogController controller, Composer composer, int changed) {
         ConfirmDialogKt.ConfirmDialogHost(controller, composer, changed);
     }

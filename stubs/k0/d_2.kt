@@ -1,4 +1,4 @@
-// Adapter: the minified name of an R8-merged holder of Room statics (CoroutinesRoom, DBUtil); hands on to them.
+// Adapter: the minified name of an R8-merged holder of Room statics (CoroutinesRoom, DBUtil) and Task.await; hands on to them.
 package k0
 
 import android.database.Cursor
@@ -6,7 +6,9 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.util.query
+import com.google.android.gms.tasks.Task
 import java.util.concurrent.Callable
+import kotlinx.coroutines.tasks.await
 import s1.w_2
 
 object d_2 {
@@ -20,4 +22,7 @@ object d_2 {
 
     @JvmStatic
     fun F(db: RoomDatabase, statement: w_2): Cursor = query(db, statement.query, false, null)
+
+    @JvmStatic
+    suspend fun g(task: Task<*>): Any? = task.await()
 }
