@@ -1,4 +1,4 @@
-// Adapter: the minified name of kotlin.coroutines.jvm.internal.ContinuationImpl; hands on to it.
+// Adapter: the minified name of kotlin.coroutines.jvm.internal.ContinuationImpl; hands on to it (q is its invokeSuspend under the minified name).
 package A2;
 
 import kotlin.coroutines.Continuation;
@@ -8,5 +8,12 @@ public abstract class c_2 extends ContinuationImpl {
 
     public c_2(Continuation completion) {
         super(completion);
+    }
+
+    public abstract Object q(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return q(result);
     }
 }
