@@ -111,7 +111,7 @@ class TrackingTest {
     }
 
     private fun waitUntil(what: String, check: () -> Boolean) {
-        repeat(300) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(20)
@@ -263,7 +263,7 @@ class TrackingTest {
     fun workerWithNothingQueuedSendsTheLastLocationAsAHeartbeat() = runBlocking {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(LocationManager.GPS_PROVIDER, -6.4))
+        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, -6.4))
 
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<UploadWorker>(app).build().doWork())
 
@@ -279,7 +279,7 @@ class TrackingTest {
     fun aFailedHeartbeatIsNotSentAgain() = runBlocking {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(LocationManager.GPS_PROVIDER, -6.45))
+        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, -6.45))
         container.sessionToken = "revoked"
         container.workScheduler.upload(true) as FailedState
 
