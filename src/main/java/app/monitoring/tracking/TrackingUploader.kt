@@ -51,6 +51,7 @@ class TrackingUploader(val manager: TrackingManager) {
         var points = 0
         var batches = 0
         var result: UploadResult? = null
+        // At most 20 batches (10 000 points) a run; the rest waits for the next one.
         for (index in 0 until 20) {
             val batch = unsentBatch(employee.id) ?: PendingBatchJob(this, employee.id).run() ?: break
             result = uploadBatch(batch)
