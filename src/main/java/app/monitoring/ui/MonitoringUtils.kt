@@ -2,7 +2,7 @@ package app.monitoring.ui
 
 import android.content.Context
 import android.os.Build
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import I.V_2
 import I.W0_2
 import I.b0_2
@@ -58,13 +58,13 @@ abstract class MonitoringUtils {
 
     companion object {
         @JvmField
-        var defaultTheme: h0.e_2? = null
+        var defaultTheme: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
-        var lightTheme: h0.e_2? = null
+        var lightTheme: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
-        var darkTheme: h0.e_2? = null
+        var darkTheme: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmStatic
         fun createScope(block: H2.e_2): P2.j_2 {
@@ -151,7 +151,7 @@ abstract class MonitoringUtils {
         }
 
         @JvmStatic
-        fun serializerFor(module: androidx.lifecycle.Q_2, type: Type): KSerializer<*> {
+        fun serializerFor(module: kotlinx.serialization.modules.SerializersModule, type: Type): KSerializer<*> {
             val serializer = L1.f_2.W(module, type, true)
             // A missing serializer is an error, not a null result. When simpleName is null, the
             // message falls back to a placeholder.
@@ -333,7 +333,7 @@ abstract class MonitoringUtils {
             if ((dirty and 0x2493) == 9362 && composer.x()) {
                 composer.L()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val activeState = t3.l_2.k(state.isActive, composer)
                 val uploadedState = t3.l_2.k(state.uploadedPoints, composer)
                 val totalState = t3.l_2.k(state.totalPoints, composer)
@@ -387,7 +387,7 @@ abstract class MonitoringUtils {
                 }
                 val refresh = refreshValue as H2.a_2
                 composer.p(false)
-                val lifecycle = (composer.k(n1.e_2.a) as androidx.lifecycle.v_2).d()
+                val lifecycle = (composer.k(n1.e_2.a) as androidx.lifecycle.LifecycleOwner).lifecycle
                 composer.Q(-1377771097)
                 val effectKeysChanged = composer.h(lifecycle) or composer.f(refresh)
                 var effectValue = composer.G()
@@ -395,7 +395,7 @@ abstract class MonitoringUtils {
                     effectValue = LifecycleResumedLauncher(lifecycle, refresh, null)
                     composer.a0(effectValue)
                 }
-                val effect = effectValue as H2.e_2
+                val effect = effectValue as Function2<*, *, *>
                 composer.p(false)
                 I.d_2.e(effect, composer, lifecycle)
                 val launcher = t3.l_2.G(refresh, composer)
@@ -439,7 +439,7 @@ abstract class MonitoringUtils {
                 var backgroundValue = composer.G()
                 if (tick2Changed || backgroundValue === empty) {
                     // needsBackground is always false below API 29.
-                    backgroundValue = Build.VERSION.SDK_INT >= 29 && !OemPermissionHelper.hasBackgroundLocation(context)
+                    backgroundValue = Build.VERSION.SDK_INT >= 29 && !OemPermissionHelper.hasActivityRecognition(context)
                     composer.a0(backgroundValue)
                 }
                 val needsBackground = backgroundValue as Boolean
@@ -602,7 +602,7 @@ abstract class MonitoringUtils {
         }
 
         @JvmStatic
-        fun ActionButton(icon: h0.e_2, label: String, onClick: H2.a_2, composer: p_2, changed: Int) {
+        fun ActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: H2.a_2, composer: p_2, changed: Int) {
             composer.S(-779562940)
             var dirty: Int = if ((changed and 6) == 0) (if (composer.f(icon)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -654,13 +654,13 @@ abstract class MonitoringUtils {
                 composer.L()
             } else {
                 val colors = L1.f_2.c0(kind, composer)
-                val containerColor = (colors.d as b0.t_2).a
-                val accentColor = (colors.e as b0.t_2).a
+                val containerColor = colors.first.value.toLong()
+                val accentColor = colors.second.value.toLong()
                 val shape = (composer.k(F.b1_2.a) as F.a1_2).d
                 // The border is 1 wide, in the accent colour passed through b0.t_2.b with 0.25,
                 // the same call scaleColor makes for fractions below 1.
                 val borderColor = b0.t_2.b(0.25f, accentColor)
-                val border = n.v_2(1, b0.P_2(borderColor))
+                val border = n.v_2(1f, b0.P_2(borderColor))
                 F.x1_2.a(androidx.compose.foundation.layout.b_2.a, shape, containerColor, 0L, 0.0f, 0.0f, border,
                     Q.f_2.b(-1345969440, StatusContentBody(content, 1), composer), composer, 12582918, 56)
             }

@@ -4,4 +4,4 @@ import androidx.compose.runtime.MutableState
 import app.tracking.MenuAction
 
 /** [MenuAction] under the name the password field uses. */
-class VisibilityToggleAction(state: MutableState<Boolean>, variant: Int) : MenuAction(state, variant)
+class VisibilityToggleAction(state: MutableState<Any?>, variant: Int) : MenuAction(state, variant)

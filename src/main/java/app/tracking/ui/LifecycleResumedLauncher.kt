@@ -1,15 +1,16 @@
 package app.tracking.ui
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 internal class LifecycleResumedLauncher(
-    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: Lifecycle,
     private val callback: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(lifecycle: Lifecycle, callback: () -> Unit, completion: Continuation<*>?) : this(lifecycle, callback)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Runs the callback periodically for as long as the owner stays resumed

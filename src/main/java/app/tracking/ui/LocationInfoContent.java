@@ -22,12 +22,12 @@ public final class LocationInfoContent implements H2.e_2 {
     public final int variant;
     public final Object subject;
     public final boolean flag;
-    public final u2.e_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * variant comes last in the argument list, after subject, flag and callback.
      */
-    public LocationInfoContent(Object subject, boolean flag, u2.e_2 callback, int variant) {
+    public LocationInfoContent(Object subject, boolean flag, kotlin.Function callback, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.flag = flag;
@@ -37,7 +37,7 @@ public final class LocationInfoContent implements H2.e_2 {
     @Override
     public final Object k(Object composerArg, Object changedArg) {
         u2.z_2 unit = u2.z_2.a;
-        u2.e_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object subject = this.subject;
         boolean flag = this.flag;
         // The variant fixes the expected types. Variant 0 needs subject as NeedText and callback

@@ -1,0 +1,17 @@
+package app.tracking
+
+import androidx.compose.runtime.MutableState
+import app.monitoring.tracking.OemVendor
+
+/** The click that opens the vendor's autostart screen; the dialog stays open for "Sudah". */
+class AutostartAction(
+    private val holder: TrackingStateHolder,
+    private val vendor: OemVendor,
+    dialog: MutableState<*>?,
+    variant: Int,
+) : H2.a_2 {
+    override fun b(): Any {
+        holder.openAutostart(vendor)
+        return Unit
+    }
+}
