@@ -4,15 +4,15 @@ import F.D1_2;
 import F.l0_2;
 
 import I.U0;
-import I.W0_2;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.ui.theme.AppColors;
 import app.ui.theme.ThemeLocals;
 
 /**
  * One class serves four contents, chosen by index: 0 is the history button, 1 settings, 2 synced,
- * and any other value the location-off hint. The default branch casts its first argument to s.c_2,
- * while cases 0 to 2 cast it to r.S_2. A value passed in the wrong slot therefore fails with
+ * and any other value the location-off hint. The default branch casts its first argument to androidx.compose.foundation.lazy.LazyItemScope,
+ * while cases 0 to 2 cast it to androidx.compose.foundation.layout.RowScope. A value passed in the wrong slot therefore fails with
  * ClassCastException.
  */
 public final class ActionButtonContent implements H2.f_2 {
@@ -28,11 +28,11 @@ public final class ActionButtonContent implements H2.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        u2.z_2 unit = u2.z_2.a;
+        kotlin.Unit unit = u2.z_2.a;
         int i = this.index;
         switch (i) {
             case 0: {
-                r.S_2 rowScope = (r.S_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 I2.j_2.e(rowScope, "$this$TextButton");
@@ -43,7 +43,7 @@ public final class ActionButtonContent implements H2.f_2 {
                     // The glyph is built only on the first call and stored in a static field, so
                     // later calls reuse that instance. The location-off icon below is cached the
                     // same way in its own field.
-                    h0.e_2 history = L1.f_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector history = L1.f_2.a_3;
                     if (history == null) {
                         h0.d_2 builder = new h0.d_2("Outlined.History", false);
                         int defaultFillType = h0.A_2.a;
@@ -76,8 +76,8 @@ public final class ActionButtonContent implements H2.f_2 {
                         history = builder.b();
                         L1.f_2.a_3 = history;
                     }
-                    U.q_2 iconModifier = androidx.compose.foundation.layout.b_2.f(U.n_2.a, 18);
-                    W0_2 colorsLocal = ThemeLocals.LocalAppColors;
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.ui.Modifier.Companion, 18);
+                    CompositionLocal colorsLocal = ThemeLocals.LocalAppColors;
                     // The icon and the label both read accent from LocalAppColors, so they always
                     // share one color.
                     l0_2.a(history, null, iconModifier, ((AppColors) composer.k(colorsLocal)).accent, composer, 432, 0);
@@ -90,7 +90,7 @@ public final class ActionButtonContent implements H2.f_2 {
                 }
             }
             case 1: {
-                r.S_2 rowScope = (r.S_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 I2.j_2.e(rowScope, "$this$TextButton");
@@ -104,7 +104,7 @@ public final class ActionButtonContent implements H2.f_2 {
                 break;
             }
             case 2: {
-                r.S_2 rowScope = (r.S_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 I2.j_2.e(rowScope, "$this$TextButton");
@@ -116,7 +116,7 @@ public final class ActionButtonContent implements H2.f_2 {
                 break;
             }
             default: {
-                s.c_2 itemScope = (s.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 I2.j_2.e(itemScope, "$this$item");
@@ -124,7 +124,7 @@ public final class ActionButtonContent implements H2.f_2 {
                     composer.L();
                     break;
                 }
-                h0.e_2 locationOff = a.a_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector locationOff = a.a_2.a;
                 if (locationOff == null) {
                     h0.d_2 builder = new h0.d_2("Outlined.LocationOff", false);
                     int defaultFillType = h0.A_2.a;

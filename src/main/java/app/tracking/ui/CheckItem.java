@@ -14,9 +14,9 @@ public final class CheckItem {
     public final String secondary;
     public final String text;
     public final String title;
-    public final h0.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public CheckItem(h0.e_2 icon, String title, String text, boolean ok, boolean optional, String action, H2.a_2 onAction, String secondary, SecondaryAction onSecondary, int defaults) {
+    public CheckItem(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String text, boolean ok, boolean optional, String action, H2.a_2 onAction, String secondary, H2.a_2 onSecondary, int defaults) {
         I2.j_2.e(title, "title");
         // bits of defaults select the default values of optional, secondary and onSecondary
         optional = (defaults & 16) != 0 ? false : optional;

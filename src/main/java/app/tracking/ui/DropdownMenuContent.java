@@ -20,7 +20,7 @@ public final class DropdownMenuContent implements H2.f_2 {
 
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        r.v_2 dropdownMenu = (r.v_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope dropdownMenu = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         I2.j_2.e(dropdownMenu, "$this$DropdownMenu");

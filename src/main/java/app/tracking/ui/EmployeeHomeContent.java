@@ -5,9 +5,9 @@ import F.G1_2;
 import F.H1_2;
 
 import I.V0_2;
-import I.W0_2;
+import androidx.compose.runtime.CompositionLocal;
 import I.b0_2;
-import I.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import id.nordeto.monitoring.data.Employee;
 
@@ -15,7 +15,7 @@ import app.monitoring.tracking.DeviceSnapshot;
 import app.monitoring.tracking.OemVendor;
 import app.monitoring.tracking.PermissionKind;
 import app.monitoring.tracking.TrackingState;
-import app.monitoring.tracking.TrackingStatus;
+import app.monitoring.tracking.TrackingSnapshot;
 import app.monitoring.ui.MonitoringUtils;
 import app.sync.TrackingPrefs;
 import app.tracking.MenuAction;
@@ -55,7 +55,7 @@ public final class EmployeeHomeContent implements H2.f_2 {
 
     @Override
     public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
-        r.K_2 padding = (r.K_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         I2.j_2.e(padding, "padding");
@@ -68,18 +68,18 @@ public final class EmployeeHomeContent implements H2.f_2 {
             // Both branches close this Q with one p(false): after the message when logging out,
             // before the column otherwise.
             composer.Q(511472944);
-            U.n_2 modifier = U.n_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             if (loggingOut) {
                 Widgets.CenteredMessage(androidx.compose.foundation.layout.a_2.f(modifier, padding), "Keluar\u2026", composer, 48, 0);
                 composer.p(false);
             } else {
                 composer.p(false);
-                U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(b2.a_2.L(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(b2.a_2.L(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b,
                         padding), b2.a_2.B(composer)), 20, 16);
-                r.u_2 measurePolicy = r.s_2.a(r.l_2.c, U.b_2.p, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = r.s_2.a(r.l_2.c, U.b_2.p, composer, 0);
                 int keyHash = composer.P;
-                m0_2 localMap = composer.m();
-                U.q_2 materializedModifier = U.a_2.d(composer, columnModifier);
+                CompositionLocalMap localMap = composer.m();
+                androidx.compose.ui.Modifier materializedModifier = U.a_2.d(composer, columnModifier);
                 s0.n_2 nodeConstructor = s0.i_2.b;
                 composer.U();
                 if (composer.O) {
@@ -96,9 +96,9 @@ public final class EmployeeHomeContent implements H2.f_2 {
                     k0.a_2.u(keyHash, composer, keyHash, setKeyHash);
                 }
                 I.d_2.P(s0.i_2.c, composer, materializedModifier);
-                W0_2 localTypography = H1_2.a;
+                CompositionLocal localTypography = H1_2.a;
                 B0.L_2 greetingStyle = ((G1_2) composer.k(localTypography)).h;
-                W0_2 localColors = ColorsKt.LocalColors;
+                CompositionLocal localColors = ColorsKt.LocalColors;
                 D1_2.b("Selamat datang,", null, ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, greetingStyle, composer, 6, 0, 65530);
                 String[] details = new String[2];
@@ -139,7 +139,7 @@ public final class EmployeeHomeContent implements H2.f_2 {
                 V0_2 prefsState = prefs;
                 if (missingPermission != null) {
                     composer.Q(1601360051);
-                    boolean isTracking = ((TrackingStatus) statusState.getValue()).state == tracking;
+                    boolean isTracking = ((TrackingSnapshot) statusState.getValue()).state == tracking;
                     int ordinal = missingPermission.ordinal();
                     H2.a_2 request;
                     // This follows PermissionKind ordinals: 0 and 1 request location, 2 background
@@ -163,11 +163,11 @@ public final class EmployeeHomeContent implements H2.f_2 {
                     }
                     MonitoringUtils.PermissionPrompt(missingPermission, isTracking, request, composer, 0);
                     composer.p(false);
-                } else if (((TrackingStatus) statusState.getValue()).state == tracking) {
+                } else if (((TrackingSnapshot) statusState.getValue()).state == tracking) {
                     composer.Q(1601368111);
-                    // The badge flag is true when the network reads "none" or getShouldRetry() is
+                    // The badge flag is true when the network reads "none" or shouldRetry() is
                     // true. lastUploadAt is passed alongside.
-                    MonitoringUtils.drawStatusBadge(((DeviceSnapshot) deviceSnapshot.getValue()).network.equals("none") || ((TrackingPrefs) prefsState.getValue()).getShouldRetry(),
+                    MonitoringUtils.drawStatusBadge(((DeviceSnapshot) deviceSnapshot.getValue()).network.equals("none") || ((TrackingPrefs) prefsState.getValue()).shouldRetry(),
                             ((TrackingPrefs) prefsState.getValue()).lastUploadAt, composer, 0);
                     composer.p(false);
                 } else {
@@ -188,7 +188,7 @@ public final class EmployeeHomeContent implements H2.f_2 {
                 // The autostart button is hidden when vendor is null or prefs already record
                 // autostart as confirmed.
                 if (vendor != null && !((TrackingPrefs) prefsState.getValue()).autostartConfirmed) {
-                    h0.e_2 icon = C1.A_2.C();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = C1.A_2.C();
                     String label = "HP " + vendor.displayName + ": supaya Monitoring tidak dimatikan";
                     composer.Q(1601393065);
                     Object rememberedValue = composer.G();

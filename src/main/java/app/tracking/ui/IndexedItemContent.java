@@ -53,7 +53,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     // Each branch has its own group key, so batch rows and point rows never share
                     // remembered slots.
                     $composer.startReplaceableGroup(1875737302);
-                    TrackingScreens.BatchItem(batch, $composer, 0);
+                    TrackingScreens.BatchItem(batch, I.p_2.of($composer), 0);
                     $composer.endReplaceableGroup();
                     break;
                 }
@@ -75,7 +75,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                 } else {
                     PointEntity point = (PointEntity) this.items.get(index);
                     $composer.startReplaceableGroup(1875935702);
-                    TrackingScreens.PointItem(point, $composer, 0);
+                    TrackingScreens.PointItem(point, I.p_2.of($composer), 0);
                     $composer.endReplaceableGroup();
                     break;
                 }

@@ -8,7 +8,7 @@ import F.a1_2;
 import F.b1_2;
 import F.n0_2;
 
-import I.W0_2;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.ui.common.IconTone;
 import app.ui.common.LabelContent;
@@ -36,7 +36,7 @@ public final class LocationInfoContent implements H2.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        u2.z_2 unit = u2.z_2.a;
+        kotlin.Unit unit = u2.z_2.a;
         kotlin.Function callback = this.callback;
         Object subject = this.subject;
         boolean flag = this.flag;
@@ -52,10 +52,10 @@ public final class LocationInfoContent implements H2.e_2 {
                     } else {
                         NeedText needText = (NeedText) subject;
                         Widgets.ToneIcon(needText.icon, IconTone.Warn, 56, composer, 432);
-                        W0_2 localTypography = H1_2.a;
+                        CompositionLocal localTypography = H1_2.a;
                         B0.L_2 titleStyle = ((G1_2) composer.k(localTypography)).g;
                         G0.k_2 bold = G0.k_2.h;
-                        W0_2 localColors = ColorsKt.LocalColors;
+                        CompositionLocal localColors = ColorsKt.LocalColors;
                         long titleColor = ((AppColors) composer.k(localColors)).textPrimary;
                         M0.i_2 titleAlign = new M0.i_2(3);
                         D1_2.b(needText.title, null, titleColor, 0L, null, bold, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -75,9 +75,9 @@ public final class LocationInfoContent implements H2.e_2 {
                                     0, 0, null, noteStyle, composer, 6, 0, 65018);
                         }
                         composer.p(false);
-                        r.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(U.n_2.a, 4));
-                        v.d_2 shape = ((a1_2) composer.k(b1_2.a)).c;
-                        U.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a,
+                        r.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(androidx.compose.ui.Modifier.Companion, 4));
+                        androidx.compose.foundation.shape.CornerBasedShape shape = ((a1_2) composer.k(b1_2.a)).c;
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a,
                                 52, 0.0F, 2);
                         // The button label reuses LabelContent variant 1 over the same NeedText.
                         Q.a_2 label = Q.f_2.b(-1354662798, new LabelContent(1, needText), composer);
@@ -96,7 +96,7 @@ public final class LocationInfoContent implements H2.e_2 {
                         // values, or F.O_2.d(). Only the base's tertiary group and its t value are
                         // carried into the final scheme.
                         if (flag) {
-                            W0_2 localScheme = F.O_2.a;
+                            CompositionLocal localScheme = F.O_2.a;
                             long primary = H.a_2.t;
                             long onPrimary = H.a_2.j;
                             long primaryContainer = H.a_2.u;

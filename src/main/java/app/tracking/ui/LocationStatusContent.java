@@ -6,7 +6,7 @@ import F.H1_2;
 import F.l0_2;
 
 import I.U0;
-import I.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.points.sync.PointsFormat;
 import app.ui.components.StatusTone;
@@ -48,13 +48,13 @@ public final class LocationStatusContent implements H2.e_2 {
             // Keep the constants distinct and these calls paired when editing a branch.
             composer.Q(1642640125);
             // row with the offline notice
-            U.h_2 verticalAlignment = U.b_2.n;
-            U.n_2 modifier = U.n_2.a;
-            U.q_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
-            r.Q_2 measurePolicy = r.P_2.a(r.l_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = U.b_2.n;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = r.P_2.a(r.l_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
-            m0_2 localMap = composer.m();
-            U.q_2 materialized = U.a_2.d(composer, padded);
+            CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier materialized = U.a_2.d(composer, padded);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
             composer.U();
@@ -73,7 +73,7 @@ public final class LocationStatusContent implements H2.e_2 {
                 k0.a_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             I.d_2.P(s0.i_2.c, composer, materialized);
-            h0.e_2 cloudOff = D1.w_2.e;
+            androidx.compose.ui.graphics.vector.ImageVector cloudOff = D1.w_2.e;
             if (cloudOff == null) {
                 h0.d_2 builder = new h0.d_2("Outlined.CloudOff", false);
                 int defaultFillType = h0.A_2.a;

@@ -90,4 +90,15 @@ object ScreenComposables {
     val passwordLabel: @Composable () -> Unit = {
         Text("Kata sandi")
     }
+
+    // The names the Java lambda holders read.
+    @JvmField val hintContent0 = monitoringScreen
+    @JvmField val hintContent2 = menuIcon
+    @JvmField val hintContent3 = logoutText
+    @JvmField val hintContent4 = logoutIcon
+    @JvmField val hintContent7 = trackingInfo
+    @JvmField val settingsContent0 = dateLog
+    @JvmField val settingsContent1 = backIcon
+    @JvmField val stateContent0 = usernameLabel
+    @JvmField val stateContent1 = passwordLabel
 }

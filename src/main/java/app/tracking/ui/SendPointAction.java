@@ -25,7 +25,7 @@ public final class SendPointAction implements H2.a_2 {
 
     @Override
     public final Object b() {
-        u2.z_2 unit = u2.z_2.a;
+        kotlin.Unit unit = u2.z_2.a;
         f0_2 counter = this.sendCounter;
         PointsContext pointsContext = this.sendLocation;
         switch (this.sendIndex) {

@@ -28,7 +28,7 @@ public final class TopBarContent implements H2.f_2 {
 
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        r.S_2 topAppBar = (r.S_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope topAppBar = (androidx.compose.foundation.layout.RowScope) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         I2.j_2.e(topAppBar, "$this$TopAppBar");

@@ -5,13 +5,13 @@ import F.G1_2;
 import F.H1_2;
 import F.Q0_2;
 import F.X0;
-import F.k1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import I.V_2;
-import I.W0_2;
+import androidx.compose.runtime.CompositionLocal;
 import I.b0_2;
 import I.f0_2;
-import I.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import I.r0_2;
 
 import actions.BoundAction;
@@ -53,9 +53,9 @@ import widgets.Tone;
 import id.nordeto.monitoring.data.TrackingConfig;
 import id.nordeto.monitoring.data.local.TrackingDatabase_Impl;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -79,14 +79,14 @@ public abstract class TrackingScreens {
             composer.L();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            W0_2 localColors = ThemeLocals.colors;
-            U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxWidth,
+            CompositionLocal localColors = ThemeLocals.colors;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxWidth,
                     ((AppColors) composer.k(localColors)).surface, b0.J_2.a_3), 16, 10);
-            U.h_2 centerVertically = U.b_2.n;
-            r.Q_2 rowPolicy = r.P_2.a(r.l_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.P_2.a(r.l_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            m0_2 rowLocals = composer.m();
-            U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            androidx.compose.ui.Modifier rowMaterialized = U.a_2.d(composer, rowModifier);
             s0.n_2 nodeConstructor = s0.i_2.b;
             composer.U();
             if (composer.O) {
@@ -104,7 +104,7 @@ public abstract class TrackingScreens {
             }
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.P(setModifier, composer, rowMaterialized);
-            r.S_2 rowScope = r.S_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Long shownAt = batch.respondedAt;
             long time;
             // Shown time falls back from respondedAt to sentAt to createdAt. The sentAt assignment
@@ -115,15 +115,15 @@ public abstract class TrackingScreens {
                 time = shownAt;
             }
             String timeText = Formats.formatTime(time);
-            W0_2 localTypography = H1_2.a;
+            CompositionLocal localTypography = H1_2.a;
             B0.L_2 timeStyle = ((G1_2) composer.k(localTypography)).k.d(AppTypography.numeric);
             D1_2.b(timeText, null, ((AppColors) composer.k(localColors)).textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
-            U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.a(true), 12, 0.0F, 2);
-            r.u_2 columnPolicy = r.s_2.a(r.l_2.c, U.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1f, true), 12, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.l_2.c, U.b_2.p, composer, 0);
             int columnKey = composer.P;
-            m0_2 columnLocals = composer.m();
-            U.q_2 columnMaterialized = U.a_2.d(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            androidx.compose.ui.Modifier columnMaterialized = U.a_2.d(composer, columnModifier);
             composer.U();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -202,7 +202,7 @@ public abstract class TrackingScreens {
      * Baris izin beserta statusnya, plus tombol buka setelan.
      */
     public static final void PermissionsSection(int filter, PointsContext state, PermissionActions actions,
-            U.q_2 modifier, I.p_2 composer, int n) {
+            androidx.compose.ui.Modifier modifier, I.p_2 composer, int n) {
         composer.S(-1877448252);
         int dirty;
         if ((n & 6) == 0) {
@@ -304,7 +304,7 @@ public abstract class TrackingScreens {
                     }
                 }
             }
-            StatusBadges.Card(modifier.i(androidx.compose.foundation.layout.b_2.a),
+            StatusBadges.Card(modifier.then(androidx.compose.foundation.layout.b_2.a),
                     Q.f_2.b(1875532652, new PermissionsCardContent(pendingCount, list), composer), composer, 48);
         }
         r0_2 scope = composer.r();
@@ -447,10 +447,10 @@ public abstract class TrackingScreens {
             composer.Q(-1641011579);
             Object cachedSnackbar = composer.G();
             if (cachedSnackbar == empty) {
-                cachedSnackbar = new k1_2();
+                cachedSnackbar = new SnackbarHostState();
                 composer.a0(cachedSnackbar);
             }
-            k1_2 snackbarHost = (k1_2) cachedSnackbar;
+            SnackbarHostState snackbarHost = (SnackbarHostState) cachedSnackbar;
             composer.p(false);
             composer.Q(-1641006906);
             Object cachedTick = composer.G();
@@ -520,16 +520,16 @@ public abstract class TrackingScreens {
         if ((((n & 6) == 0 ? (composer.f(point) ? 4 : 2) | n : n) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            U.n_2 emptyModifier = U.n_2.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            W0_2 localColors = ThemeLocals.colors;
-            U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxWidth,
+            CompositionLocal localColors = ThemeLocals.colors;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxWidth,
                     ((AppColors) composer.k(localColors)).surface, b0.J_2.a_3), 16, 10);
-            U.h_2 centerVertically = U.b_2.n;
-            r.Q_2 rowPolicy = r.P_2.a(r.l_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.P_2.a(r.l_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            m0_2 rowLocals = composer.m();
-            U.q_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            androidx.compose.ui.Modifier rowMaterialized = U.a_2.d(composer, rowModifier);
             s0.n_2 nodeConstructor = s0.i_2.b;
             composer.U();
             if (composer.O) {
@@ -547,19 +547,19 @@ public abstract class TrackingScreens {
             }
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.P(setModifier, composer, rowMaterialized);
-            r.S_2 rowScope = r.S_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             long recordedAt = point.recordedAt;
             ZoneId zone = Formats.zone;
             String timeText = Instant.ofEpochMilli(recordedAt).atZone(Formats.zone).format(Formats.timeFormatter);
-            W0_2 localTypography = H1_2.a;
+            CompositionLocal localTypography = H1_2.a;
             B0.L_2 timeStyle = ((G1_2) composer.k(localTypography)).k.d(AppTypography.numeric);
             D1_2.b(timeText, null, ((AppColors) composer.k(localColors)).textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
-            U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.a(true), 12, 0.0F, 2);
-            r.u_2 columnPolicy = r.s_2.a(r.l_2.c, U.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1f, true), 12, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.l_2.c, U.b_2.p, composer, 0);
             int columnKey = composer.P;
-            m0_2 columnLocals = composer.m();
-            U.q_2 columnMaterialized = U.a_2.d(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            androidx.compose.ui.Modifier columnMaterialized = U.a_2.d(composer, columnModifier);
             composer.U();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -600,11 +600,11 @@ public abstract class TrackingScreens {
             D1_2.b(coordinates, null, ((AppColors) composer.k(localColors)).textMuted, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, coordinatesStyle, composer, 0, 0, 65530);
             composer.p(true);
-            U.g_2 alignEnd = U.b_2.r;
-            r.u_2 badgesPolicy = r.s_2.a(new r.i_2(2), alignEnd, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal alignEnd = U.b_2.r;
+            androidx.compose.ui.layout.MeasurePolicy badgesPolicy = r.s_2.a(new r.i_2(2), alignEnd, composer, 54);
             int badgesKey = composer.P;
-            m0_2 badgesLocals = composer.m();
-            U.q_2 badgesMaterialized = U.a_2.d(composer, emptyModifier);
+            CompositionLocalMap badgesLocals = composer.m();
+            androidx.compose.ui.Modifier badgesMaterialized = U.a_2.d(composer, emptyModifier);
             composer.U();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -664,7 +664,7 @@ public abstract class TrackingScreens {
             composer.L();
         } else {
             B0.L_2 style = ((G1_2) composer.k(H1_2.a)).i;
-            W0_2 localColors = ThemeLocals.colors;
+            CompositionLocal localColors = ThemeLocals.colors;
             long color = ((AppColors) composer.k(localColors)).textSecondary;
             // dirty & 0xe passes only this composable's text slot on to D1_2.b.
             D1_2.b(text,
@@ -678,7 +678,7 @@ public abstract class TrackingScreens {
         }
     }
 
-    public static final void ConfigPanel(PointsContext state, U.q_2 modifier, I.p_2 composer, int n) {
+    public static final void ConfigPanel(PointsContext state, androidx.compose.ui.Modifier modifier, I.p_2 composer, int n) {
         composer.S(-254012527);
         int dirty;
         if ((n & 6) == 0) {
@@ -700,7 +700,7 @@ public abstract class TrackingScreens {
             // Only config is read here. The other collected states are handed unread to the card
             // content.
             TrackingConfig config = ((SettingsState) settingsState.getValue()).config;
-            StatusBadges.Card(modifier.i(androidx.compose.foundation.layout.b_2.a),
+            StatusBadges.Card(modifier.then(androidx.compose.foundation.layout.b_2.a),
                     Q.f_2.b(-332802839, new ConfigPanelContent(config, state, workState, fixState, settingsState,
                     runState, syncState, queueState), composer), composer, 48);
         }

@@ -52,7 +52,7 @@ public final class VisibilityToggle implements Function2 {
                         if (icon == null) {
                             h0.d_2 builder = new h0.d_2("Outlined.VisibilityOff", false);
                             int fillType = h0.A_2.a;
-                            SolidColor fill = new SolidColor(Color.b);
+                            b0.P_2 fill = new b0.P_2(b0.t_2.b);
                             U0 path = new U0(1);
                             // These coordinates and the order of the calls are the icon's outline
                             // data. Changing either changes the drawn shape.
@@ -112,7 +112,7 @@ public final class VisibilityToggle implements Function2 {
                         if (icon == null) {
                             h0.d_2 builder = new h0.d_2("Outlined.Visibility", false);
                             int fillType = h0.A_2.a;
-                            SolidColor fill = new SolidColor(Color.b);
+                            b0.P_2 fill = new b0.P_2(b0.t_2.b);
                             U0 path = new U0(1);
                             path.l(12.0f, 6.0f);
                             path.g(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
@@ -122,7 +122,7 @@ public final class VisibilityToggle implements Function2 {
                             // nodes is the same list the path calls append to, so the direct adds
                             // land in order between them.
                             ArrayList nodes = path.d;
-                            nodes.add(new h0.r_2(0.0f, -2.0f));
+                            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -2.0f));
                             path.f(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
                             path.f(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
                             path.n(9.27f, -3.11f, 11.0f, -7.5f);
@@ -133,7 +133,7 @@ public final class VisibilityToggle implements Function2 {
                             path.m(13.38f, 14.0f, 14.0f);
                             path.n(-2.5f, -1.12f, -2.5f, -2.5f);
                             path.m(10.62f, 9.0f, 9.0f);
-                            nodes.add(new h0.r_2(0.0f, -2.0f));
+                            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -2.0f));
                             path.g(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
                             path.m(9.52f, 16.0f, 16.0f);
                             path.n(4.5f, -2.02f, 4.5f, -4.5f);

@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 object AppTypography {
-    @JvmField val typography = Typography()
+    @JvmField val typography = F.G1_2(Typography())
 
     /** Tabular digits, so times line up in lists. */
     @JvmField val numeric = TextStyle(fontFeatureSettings = "tnum")

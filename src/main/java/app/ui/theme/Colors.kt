@@ -61,4 +61,4 @@ val DarkColors = AppColors(
 val LocalColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { LightColors }
 
 @JvmField
-val AppShapes = Shapes()
+val AppShapes = F.a1_2(Shapes())
