@@ -1,0 +1,12 @@
+// Adapter: the minified holder of the ComposeUiNode.Companion getters (Constructor, SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash).
+package s0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class i_2 {
+    public static final n_2 b = new n_2(ComposeUiNode.Companion.getConstructor());
+    public static final h_2 c = new h_2(ComposeUiNode.Companion.getSetModifier());
+    public static final h_2 d = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+}
