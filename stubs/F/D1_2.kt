@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 /** Every call site leaves fontSize, fontStyle, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines and onTextLayout at their defaults. */
@@ -40,7 +39,7 @@ fun b(
         modifier,
         Color(color.toULong()),
         fontWeight = fontWeight?.real,
-        textAlign = textAlign?.let { boxed -> TextAlign.values().first { it.hashCode() == boxed.a } },
+        textAlign = textAlign?.textAlign,
         style = style?.real ?: LocalTextStyle.current
     )
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
 /*
- * Kotlin calls a and h with the composer in hand, which a @Composable function cannot take, and a member composable
+ * Kotlin calls a and h (with the raw H2.a_2 clicks) and the composer in hand, which a @Composable function cannot take, and a member composable
  * would count the object as a $changed slot; so each of these runs the real composable in a composable lambda on the
  * composer. Each hands on the arguments its call sites give; what they all leave at the default (by $default bits, or
  * by the masks R8 dropped from a, d, e and f) stays the real default; h reads the bits where its call sites differ.
@@ -32,7 +32,7 @@ import androidx.compose.ui.window.DialogProperties
 object Q0_2 {
     @JvmStatic
     fun a(
-        onDismissRequest: () -> Unit,
+        onDismissRequest: Function0<*>,
         confirmButton: Function2<Composer, Int, Any?>,
         modifier: Modifier?,
         dismissButton: Function2<Composer, Int, Any?>?,
@@ -51,11 +51,11 @@ object Q0_2 {
         changed1: Int
     ) = show(composer) {
         AlertDialog(
-            onDismissRequest,
-            confirmButton as @Composable () -> Unit,
-            dismissButton = dismissButton as (@Composable () -> Unit)?,
-            title = title as (@Composable () -> Unit)?,
-            text = text as (@Composable () -> Unit)?,
+            composable(onDismissRequest),
+            composable(confirmButton),
+            dismissButton = composable(dismissButton),
+            title = composable(title),
+            text = composable(text),
             containerColor = Color(containerColor.toULong())
         )
     }
@@ -76,7 +76,7 @@ object Q0_2 {
         changed: Int,
         default: Int
     ) = show(composer) {
-        Button(onClick, modifier, shape = shape, content = content as @Composable RowScope.() -> Unit)
+        Button(onClick, modifier, shape = shape, content = composable(content))
     }
 
     @JvmStatic
@@ -95,7 +95,7 @@ object Q0_2 {
         composer: Composer,
         changed: Int
     ) = show(composer) {
-        IconButton(onClick, content = content as @Composable () -> Unit)
+        IconButton(onClick, content = composable(content))
     }
 
     @JvmStatic
@@ -113,12 +113,12 @@ object Q0_2 {
         composer: Composer,
         changed: Int
     ) = show(composer) {
-        OutlinedButton(onClick, modifier, enabled, content = content as @Composable RowScope.() -> Unit)
+        OutlinedButton(onClick, modifier, enabled, content = composable(content))
     }
 
     @JvmStatic
     fun h(
-        onClick: () -> Unit,
+        onClick: Function0<*>,
         modifier: Modifier?,
         enabled: Boolean,
         shape: Shape?,
@@ -133,14 +133,17 @@ object Q0_2 {
         default: Int
     ) = show(composer) {
         TextButton(
-            onClick,
+            composable(onClick),
             if (default and 2 != 0) Modifier else modifier!!,
             contentPadding = if (default and 128 != 0) ButtonDefaults.TextButtonContentPadding else contentPadding!!,
-            content = content as @Composable RowScope.() -> Unit
+            content = composable(content)
         )
     }
 
     private fun show(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        composable<(Composer, Int) -> Unit>(content)(composer, 0)
     }
+
+    /** An unchecked cast: Kotlin's checked cast to a function type rejects objects that implement several arities. */
+    private fun <T> composable(value: Any?): T = value as T
 }

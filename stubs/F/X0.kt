@@ -34,12 +34,15 @@ object X0 {
     ) {
         val body: @Composable () -> Unit = {
             Scaffold(
-                topBar = topBar as @Composable () -> Unit,
-                snackbarHost = if (default and 8 != 0) ({}) else snackbarHost as @Composable () -> Unit,
+                topBar = composable(topBar),
+                snackbarHost = if (default and 8 != 0) ({}) else composable(snackbarHost),
                 containerColor = Color(containerColor.toULong()),
-                content = content as @Composable (PaddingValues) -> Unit
+                content = composable(content)
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composable<(Composer, Int) -> Unit>(body)(composer, 0)
     }
+
+    /** An unchecked cast: Kotlin's checked cast to a function type rejects objects that implement several arities. */
+    private fun <T> composable(value: Any?): T = value as T
 }

@@ -56,7 +56,10 @@ fun b(
     changed: Int
 ) {
     val item: @Composable () -> Unit = {
-        DropdownMenuItem(text as @Composable () -> Unit, onClick)
+        DropdownMenuItem(composable(text), onClick)
     }
-    (item as (Composer, Int) -> Unit)(composer, 0)
+    composable<(Composer, Int) -> Unit>(item)(composer, 0)
 }
+
+/** An unchecked cast: Kotlin's checked cast to a function type rejects objects that implement several arities. */
+private fun <T> composable(value: Any?): T = value as T

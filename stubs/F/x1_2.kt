@@ -33,9 +33,12 @@ object x1_2 {
                 shape,
                 androidx.compose.ui.graphics.Color(color.toULong()),
                 border = border?.real,
-                content = content as @Composable () -> Unit
+                content = composable(content)
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composable<(Composer, Int) -> Unit>(body)(composer, 0)
     }
+
+    /** An unchecked cast: Kotlin's checked cast to a function type rejects objects that implement several arities. */
+    private fun <T> composable(value: Any?): T = value as T
 }

@@ -1,15 +1,14 @@
 // Adapter: the minified name of kotlin.jvm.functions.Function0 (b = invoke); invoke() hands on to b().
 package H2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Unit> {
+// Raw, as the decompiled classes use it: some of them also extend the raw kotlin.jvm.internal.Lambda.
+public interface a_2 extends Function0 {
     Object b();
 
     @Override
-    default Unit invoke() {
-        b();
-        return Unit.INSTANCE;
+    default Object invoke() {
+        return b();
     }
 }

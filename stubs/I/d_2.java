@@ -40,7 +40,7 @@ public final class d_2 {
 
     /** collectAsState with an empty list as the initial value (default context); the state is the one produceState remembers. */
     public static b0_2 u(Flow flow, Composer composer) {
-        return new b0_2((MutableState) SnapshotStateKt.collectAsState(flow, CollectionsKt.emptyList(), null, composer, 0, 4));
+        return new b0_2((MutableState) SnapshotStateKt.collectAsState(flow, CollectionsKt.emptyList(), null, composer, 0, 2));
     }
 
     public static void R(String message) {

@@ -69,7 +69,7 @@ class TrackingManager(private val app: MonitoringApp) {
             .writeTimeout(30L, TimeUnit.SECONDS)
             .build()
         val service = Retrofit.Builder()
-            .baseUrl("https://server.example/api/mobile/")
+            .baseUrl(System.getProperty("monitoring.baseUrl", "https://server.example/api/mobile/"))
             .client(client)
             .addConverterFactory(MonitoringJson.json.asConverterFactory(MonitoringJson.mediaType))
             .build()
@@ -192,7 +192,7 @@ class TrackingManager(private val app: MonitoringApp) {
         async.clearPoiQueue(employee.employeeId)
         async.clearRawPointQueue(employee.employeeId)
 
-        localSource.updateConfig(SaveActivityEdit(activityState = "still", timestampMs = System.currentTimeMillis()))
+        localSource.edit(SaveActivityEdit("still", System.currentTimeMillis()))
 
         UploadWorker.schedule(app)
     }
