@@ -23,10 +23,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
 /*
- * Kotlin calls a and h (with the raw H2.a_2 clicks) and the composer in hand, which a @Composable function cannot take, and a member composable
- * would count the object as a $changed slot; so each of these runs the real composable in a composable lambda on the
- * composer. Each hands on the arguments its call sites give; what they all leave at the default (by $default bits, or
- * by the masks R8 dropped from a, d, e and f) stays the real default; h reads the bits where its call sites differ.
+ * Kotlin calls a and h with the composer in hand, which a @Composable function cannot take (and a member composable
+ * would count the object as a $changed slot), so each function here runs the real composable in a composable lambda
+ * on that composer. Each hands on what its call sites give; what they all leave at the default (by $default bits, or
+ * by the masks R8 dropped from a, d, e and f) keeps the real default; h reads the bits where its call sites differ.
+ * a and h take their clicks as Function0<*>, the type Kotlin sees for the raw H2.a_2.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object Q0_2 {
