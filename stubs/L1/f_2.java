@@ -1,4 +1,4 @@
-// Adapter: the R8-merged class L1.f_2: library helpers (stdlib, coroutines, serialization) handing on to them, the app's composables (confirm-dialog host, tone colours, empty-state hint, tone icon) handing on to the app's own code, and the app's Z (a location fix as a point).
+// Adapter: the R8-merged class L1.f_2: library helpers (stdlib, coroutines, serialization) handing on to them, the app's composables (confirm-dialog host, tone colours, empty-state hint, tone icon) handing on to the app's own code, the app's Z (a location fix as a point), and the Outlined.History vector cache a_3.
 package L1;
 
 import android.location.Location;
@@ -30,6 +30,8 @@ import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.modules.SerializersModule;
 
 public final class f_2 {
+    public static ImageVector a_3;
+
     /** listOf(element). */
     public static List<Object> Q(Object element) {
         return CollectionsKt.listOf(element);

@@ -1,6 +1,9 @@
-// Adapter: an R8-merged helper class: U is coerceAtLeast(Long), Z coerceIn(Long), Y coerceIn(Int) of kotlin.ranges; k0 is okhttp3.MediaType.get.
+// Adapter: an R8-merged helper class: U is coerceAtLeast(Long), Z coerceIn(Long), Y coerceIn(Int) of kotlin.ranges; k0 is okhttp3.MediaType.get; n0 is the location icon Icons.Outlined.LocationOn.
 package t3
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.LocationOn
+import androidx.compose.ui.graphics.vector.ImageVector
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -16,4 +19,7 @@ object d_2 {
 
     @JvmStatic
     fun k0(value: String): MediaType = value.toMediaType()
+
+    @JvmStatic
+    fun n0(): ImageVector = Icons.Outlined.LocationOn
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class l_2 {
     /** collectAsState with the default context; the state is the one produceState remembers. */
     public static I.b0_2 k(StateFlow flow, Composer composer) {
-        return new I.b0_2((MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 2));
+        return new I.b0_2((MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
     public static ImageVector v() {

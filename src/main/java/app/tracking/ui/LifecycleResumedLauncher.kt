@@ -10,7 +10,7 @@ internal class LifecycleResumedLauncher(
     private val lifecycleOwner: Lifecycle,
     private val callback: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(lifecycle: Lifecycle, callback: () -> Unit, completion: Continuation<*>?) : this(lifecycle, callback)
+    constructor(lifecycle: Lifecycle, callback: () -> Any?, completion: Continuation<*>?) : this(lifecycle, { callback() })
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Runs the callback periodically for as long as the owner stays resumed

@@ -12,7 +12,11 @@ class LabelContent(variant: Int, private val needText: NeedText) : H2.f_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun j(scope: Any?, composer: Any?, changed: Any?): Any {
-        (body as (RowScope, Composer, Int) -> Unit)(scope as RowScope, composer as Composer, changed as Int)
+        unchecked<(RowScope, Composer, Int) -> Unit>(body)(scope as RowScope, composer as Composer, changed as Int)
         return Unit
     }
 }
+
+/** Kotlin's checked cast to a function type rejects a composable lambda, which implements several arities. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T
