@@ -25,7 +25,11 @@ class ActionLabel(private val icon: ImageVector, variant: Int, private val label
 
     @Suppress("UNCHECKED_CAST")
     override fun j(scope: Any?, composer: Any?, changed: Any?): Any {
-        (content as (RowScope, Composer, Int) -> Unit)(scope as RowScope, composer as Composer, changed as Int)
+        unchecked<(RowScope, Composer, Int) -> Unit>(content)(scope as RowScope, composer as Composer, changed as Int)
         return Unit
     }
 }
+
+/** Kotlin's checked cast to a function type rejects a composable lambda, which implements several arities. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package app.points.sync
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sync.ApiException
@@ -14,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 class AuthContext(@JvmField val tracker: TrackingManager) : ViewModel() {
 
-    @JvmField val username = MutableStateFlow("")
-    @JvmField val password = MutableStateFlow("")
+    @JvmField val username = mutableStateOf("")
+    @JvmField val password = mutableStateOf("")
     @JvmField val error = W2.V_2<String?>(null)
     @JvmField val busy = MutableStateFlow(false)
 
