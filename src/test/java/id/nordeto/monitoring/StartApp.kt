@@ -1,0 +1,143 @@
+package id.nordeto.monitoring
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.PowerManager
+import android.os.SystemClock
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.sync.SessionStore
+import app.sync.TrackingStore
+import id.nordeto.monitoring.tracking.TrackingService
+import kotlinx.coroutines.runBlocking
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.MonitoringServer
+import java.io.File
+
+/**
+ * Starts the app as a user does (README): the launcher Activity on Robolectric against the server
+ * stand-in; logs in as "budi", allows the permissions, lets the service record and send a fix and
+ * opens the log. Each screen it reaches is saved as target/screens/N-name.png.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w392dp-h800dp-xhdpi")
+class StartApp {
+    companion object {
+        val server = MonitoringServer()
+
+        // Before the application builds its container, which reads the address.
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            System.setProperty("monitoring.baseUrl", server.baseUrl)
+        }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MonitoringApp>()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private fun waitFor(text: String) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun shot(name: String) {
+        compose.waitForIdle()
+        scenario.onActivity {
+            val view = it.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File("target/screens/$name.png")
+            file.parentFile!!.mkdirs()
+            file.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
+            println("saved " + file)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    @Test
+    fun start() {
+        runBlocking {
+            (SessionStore.getDataStore(app) as DataStore<Preferences>).edit { it.clear() }
+            (TrackingStore.trackingDataStore.getValue(app, TrackingStore.delegatedProperties[0]) as DataStore<Preferences>).edit { it.clear() }
+        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Masuk")
+        shot("1-login")
+
+        compose.onNodeWithText("Username").performTextInput("budi")
+        compose.onNodeWithText("Kata sandi").performTextInput("budi123")
+        compose.onNodeWithText("Masuk").performClick()
+        waitFor("Budi Santoso")
+        shot("2-home")
+
+        // The prompt's button asks Android; the user allows everything the app asks for.
+        compose.onNodeWithText("Izinkan lokasi").performClick()
+        val all = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACTIVITY_RECOGNITION)
+        shadowOf(app).grantPermissions(*all)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        scenario.onActivity {
+            val request = shadowOf(it).lastRequestedPermission
+            it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        waitFor("Menyalakan pelacakan")
+        shot("3-starting")
+
+        // Android runs the service the home screen started; it records a fix and sends it.
+        val service = Robolectric.buildService(TrackingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        waitFor("Anda sedang aktif")
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = -6.2
+            longitude = 106.8
+            accuracy = 8f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        waitFor("Terakhir terkirim")
+        shot("4-active")
+
+        compose.onNodeWithText("Log").performClick()
+        shot("5-log")
+
+        service.destroy()
+        WorkManagerTestInitHelper.closeWorkDatabase()
+        server.close()
+    }
+}
