@@ -108,9 +108,11 @@ class MainActivity : ComponentActivity() {
     }
 }
 
-/** The day log screen (TrackingScreens.TrackingDayScreen) over [points]; [onBack] returns home. */
+/** The day log screen (TrackingScreens.TrackingDayScreen) over [points]; back returns home. */
 @Composable
-private fun DayScreen(points: PointsContext, onBack: H2.a_2) = BackHandler { onBack.b() }
+private fun DayScreen(points: PointsContext, onBack: H2.a_2) {
+    BackHandler { onBack.b() }
+}
 
 /** The app's palette (dark with the system) as LocalColors and as the Material theme around [content]. */
 @Composable
