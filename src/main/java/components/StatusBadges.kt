@@ -47,7 +47,7 @@ object StatusBadges {
     }
 
     @JvmStatic
-    fun newListBuilder(): MutableList<Any?> = ArrayList()
+    fun newListBuilder(): w2.b_2<Any?> = w2.b_2()
 
     @JvmStatic
     fun buildList(items: MutableList<Any?>): List<Any?> = Collections.unmodifiableList(items)

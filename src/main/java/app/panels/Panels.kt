@@ -19,6 +19,11 @@ object Panels {
     /** Cache of the Outlined.VisibilityOff icon, built on first use. */
     @JvmField var visibilityOff: ImageVector? = null
 
+    /** A packed colour as the boxed Color the rows take. */
+    @JvmStatic
+    @JvmName("color")
+    fun color(value: Long): Color? = value.toColor()
+
     /** A label with [content] at its end. */
     @JvmStatic
     @Composable

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.points.sync.PointsContext;
-import app.points.sync.PointsStore;
+import app.tracking.TrackingStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LocationCardContent implements Function3 {
     public final PointsContext onClick;
-    public final PointsStore onEvent;
+    public final TrackingStateHolder onEvent;
     public final MutableState selectedState;
     public final double threshold;
     public final MutableState state;
@@ -27,7 +27,7 @@ public final class LocationCardContent implements Function3 {
      * The argument order differs from the field order: d is threshold, the first state is
      * selectedState and the second is state.
      */
-    public LocationCardContent(double d, MutableState mutableState, MutableState mutableState2, f0_2 shape, PointsContext pointsContext, PointsStore pointsStore) {
+    public LocationCardContent(double d, MutableState mutableState, MutableState mutableState2, f0_2 shape, PointsContext pointsContext, TrackingStateHolder pointsStore) {
         this.onClick = pointsContext;
         this.onEvent = pointsStore;
         this.selectedState = mutableState;

@@ -14,12 +14,11 @@ import I.f0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import I.r0_2;
 
-import actions.BoundAction;
+import app.tracking.AutostartAction;
 
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,13 +34,13 @@ import drawables.AutostartIcon;
 import icons.BackgroundLocationIcon;
 import app.monitoring.tracking.OemPermissionHelper;
 import app.monitoring.tracking.OemVendor;
-import repository.TrackingRepository;
-import settings.SettingsState;
+import app.monitoring.tracking.TrackingUploader;
+import app.sync.TrackingPrefs;
 import state.Formats;
-import state.PermissionActions;
+import app.tracking.TrackingStateHolder;
 import app.points.sync.PointsContext;
 import text.StringConcat;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 import theme.AppTypography;
 import theme.ThemeLocals;
 import vectors.ActivityIcon;
@@ -78,7 +77,7 @@ public abstract class TrackingScreens {
         if ((((n & 6) == 0 ? (composer.f(batch) ? 4 : 2) | n : n) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             CompositionLocal localColors = ThemeLocals.colors;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxWidth,
                     ((AppColors) composer.k(localColors)).surface, b0.J_2.a_3), 16, 10);
@@ -105,11 +104,11 @@ public abstract class TrackingScreens {
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.P(setModifier, composer, rowMaterialized);
             androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            Long shownAt = batch.respondedAt;
+            Long shownAt = batch.ackedAt;
             long time;
             // Shown time falls back from respondedAt to sentAt to createdAt. The sentAt assignment
             // sits inside the condition, so shownAt holds sentAt whenever respondedAt is null.
-            if (shownAt == null && (shownAt = batch.sentAt) == null) {
+            if (shownAt == null && (shownAt = batch.lastTryAt) == null) {
                 time = batch.createdAt;
             } else {
                 time = shownAt;
@@ -138,22 +137,22 @@ public abstract class TrackingScreens {
             I.d_2.P(setModifier, composer, columnMaterialized);
             // Heartbeat batches show fixed text in place of the point count and time range.
             String summary = batch.heartbeat ? "Detak (titik terakhir diulang)"
-                    : Formats.formatCount(batch.pointCount) + " titik \u00b7 " + Formats.formatTime(batch.firstRecordedAt)
-                    + "\u2013" + Formats.formatTime(batch.lastRecordedAt);
+                    : Formats.formatCount(batch.pointCount) + " titik \u00b7 " + Formats.formatTime(batch.firstAt)
+                    + "\u2013" + Formats.formatTime(batch.lastAt);
             B0.L_2 summaryStyle = ((G1_2) composer.k(localTypography)).l;
             D1_2.b(summary, null, ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
-            int payloadBytes = batch.payloadBytes;
+            int payloadBytes = batch.sizeBytes;
             // Bytes become KB with at most one fraction digit in Indonesian format. For example,
             // 1536 bytes shows "1,5 KB". A zero or negative size shows nothing.
             String sizeText = payloadBytes > 0 ? decimalFormat.format(payloadBytes / 1024.0) + " KB" : null;
-            int attempts = batch.attempts;
+            int attempts = batch.attempt;
             // A first attempt is not shown. The text appears only from the second attempt on.
             String attemptsText = attempts > 1 ? StringConcat.concat("percobaan ", attempts) : null;
-            int duplicates = batch.duplicateCount;
+            int duplicates = batch.duplicates;
             String duplicatesText = duplicates > 0 ? duplicates + " duplikat" : null;
-            int status = batch.status;
-            String message = batch.message;
+            int status = batch.state;
+            String message = batch.lastError;
             // The batch message is left out for status 1, which is shown as accepted.
             String details = v2.l_2.u0(v2.k_2.Y(new String[]{sizeText, attemptsText, duplicatesText,
                     message != null && status != 1 ? message : null}), " \u00b7 ", null, null, null, 62);
@@ -201,7 +200,7 @@ public abstract class TrackingScreens {
     /**
      * Baris izin beserta statusnya, plus tombol buka setelan.
      */
-    public static final void PermissionsSection(int filter, PointsContext state, PermissionActions actions,
+    public static final void PermissionsSection(int filter, PointsContext state, TrackingStateHolder actions,
             androidx.compose.ui.Modifier modifier, I.p_2 composer, int n) {
         composer.S(-1877448252);
         int dirty;
@@ -224,8 +223,8 @@ public abstract class TrackingScreens {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            boolean autostartConfirmed = ((SettingsState) ComposeBridge.collectState(state.settings, composer)
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean autostartConfirmed = ((TrackingPrefs) ComposeBridge.collectState(state.settings, composer)
                     .getValue()).autostartConfirmed;
             composer.Q(1974961679);
             int pendingCount = 0;
@@ -238,7 +237,7 @@ public abstract class TrackingScreens {
                 w2.b_2 items = StatusBadges.newListBuilder();
                 boolean precise = OemPermissionHelper.hasPreciseLocation(context);
                 String granted = "Diizinkan.";
-                PermissionItem preciseItem = new PermissionItem(LocationIcon.get(), "Lokasi presisi",
+                CheckItem preciseItem = new CheckItem(LocationIcon.get(), "Lokasi presisi",
                         precise ? "Diizinkan."
                         : OemPermissionHelper.hasApproximateLocation(context)
                         ? "Hanya lokasi perkiraan \u2014 pilih \"Lokasi presisi\"."
@@ -253,7 +252,7 @@ public abstract class TrackingScreens {
                     } else {
                         background = true;
                     }
-                    items.add(new PermissionItem(BackgroundLocationIcon.get(), "Lokasi sepanjang waktu",
+                    items.add(new CheckItem(BackgroundLocationIcon.get(), "Lokasi sepanjang waktu",
                             background
                             ? "Diizinkan \u2014 lokasi tetap terkirim saat layar mati dan sesudah HP dinyalakan ulang."
                             : "Pilih \"Izinkan sepanjang waktu\" supaya lokasi terkirim saat layar mati.", background,
@@ -263,18 +262,18 @@ public abstract class TrackingScreens {
                 // only while notifications are off.
                 if (sdk >= 33 || !OemPermissionHelper.hasNotifications(context)) {
                     boolean notifications = OemPermissionHelper.hasNotifications(context);
-                    items.add(new PermissionItem(ComposeBridge.notificationsIcon(), "Notifikasi",
+                    items.add(new CheckItem(ComposeBridge.notificationsIcon(), "Notifikasi",
                             !notifications ? "Notifikasi \"Monitoring aktif\" tidak akan tampil." : granted,
                             notifications, false, "Izinkan", actions.requestNotifications, null, null, 400));
                 }
                 boolean batteryExempt = OemPermissionHelper.isIgnoringBatteryOptimizations(context);
-                items.add(new PermissionItem(ComposeBridge.batteryIcon(), "Tanpa pembatasan baterai",
+                items.add(new CheckItem(ComposeBridge.batteryIcon(), "Tanpa pembatasan baterai",
                         batteryExempt ? "Aplikasi tidak dihentikan penghemat baterai."
                         : "Penghemat baterai Android bisa menghentikan pelacakan. Pilih \"Izinkan\".", batteryExempt,
                         false, "Atur", actions.requestBatteryExemption, null, null, 400));
                 if (sdk >= 29) {
                     boolean activity = OemPermissionHelper.hasActivityRecognition(context);
-                    items.add(new PermissionItem(ActivityIcon.get(), "Aktivitas fisik",
+                    items.add(new CheckItem(ActivityIcon.get(), "Aktivitas fisik",
                             activity ? "Diizinkan \u2014 pencatatan melambat saat diam, lebih hemat baterai."
                             : "Opsional. Tanpa ini pencatatan tidak bisa melambat saat diam.", activity, true,
                             "Izinkan", actions.requestActivityRecognition, null, null, 384));
@@ -284,11 +283,11 @@ public abstract class TrackingScreens {
                     // This row appears only when a vendor is detected. Its granted state is the
                     // user's own autostartConfirmed flag rather than a system check, and the
                     // second button toggles it.
-                    items.add(new PermissionItem(AutostartIcon.get(),
-                            StringConcat.append(new StringBuilder("Mulai otomatis ("), vendor.label, ")"),
+                    items.add(new CheckItem(AutostartIcon.get(),
+                            StringConcat.append(new StringBuilder("Mulai otomatis ("), vendor.displayName, ")"),
                             OemPermissionHelper.describeVendor(vendor), autostartConfirmed, false, "Buka setelan",
-                            new BoundAction(actions, 5, vendor), autostartConfirmed ? "Batalkan tanda" : "Sudah",
-                            new SystemBarsController(0, state, autostartConfirmed), 16));
+                            new AutostartAction(actions, vendor, null, 5), autostartConfirmed ? "Batalkan tanda" : "Sudah",
+                            new TrackingToggle(state, autostartConfirmed), 16));
                 }
                 cached = StatusBadges.buildList(items);
                 composer.a0(cached);
@@ -297,9 +296,9 @@ public abstract class TrackingScreens {
             composer.p(false);
             // Hitung izin wajib yang belum diberikan.
             if (!(list instanceof Collection) || !list.isEmpty()) {
-                for (PermissionItem item : (List<PermissionItem>) list) {
+                for (CheckItem item : (List<CheckItem>) list) {
                     // The int counter throws only if it wraps past Integer.MAX_VALUE.
-                    if (!item.granted && !item.optional && ++pendingCount < 0) {
+                    if (!item.ok && !item.optional && ++pendingCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -355,7 +354,7 @@ public abstract class TrackingScreens {
             // Both query flows are built together and stored as one pair. pointsFlow is read from
             // .d and batchesFlow from .e, so the order in the u2.j_2 constructor must match.
             if (cachedFlows == empty) {
-                TrackingRepository repository = pointsContext.repository;
+                TrackingUploader repository = pointsContext.repository;
                 AppDatabase pointsDao = repository.dao;
                 // Bind index 1 is the employee id and index 2 is dayStart. Using ">=" includes a
                 // row recorded exactly at midnight. Both queries return newest rows first.
@@ -408,8 +407,8 @@ public abstract class TrackingScreens {
                 }
                 ArrayList samples = new ArrayList<>(v2.n_2.k0(ordered, 10));
                 for (PointEntity point : (List<PointEntity>) ordered) {
-                    samples.add(new u2.p_2(Double.valueOf(point.latitude), Double.valueOf(point.longitude),
-                            Double.valueOf(point.accuracy)));
+                    samples.add(new u2.p_2(Double.valueOf(point.lat), Double.valueOf(point.lng),
+                            Double.valueOf(point.accuracyM)));
                 }
                 // Jarak hari ini: titik dengan akurasi di atas 100 m dilewati, dan langkah hanya dihitung
                 // bila lebih jauh dari akurasi kedua titiknya.
@@ -468,7 +467,7 @@ public abstract class TrackingScreens {
             // The refresh action is rebuilt only when pointsContext changes. Both the lifecycle
             // observer and the permission actions depend on it.
             if (contextChanged || cachedRefresh == empty) {
-                cachedRefresh = new PermissionRefresh(pointsContext, refreshTick, 1);
+                cachedRefresh = new SendPointAction(pointsContext, refreshTick, 1);
                 composer.a0(cachedRefresh);
             }
             H2.a_2 refresh = (H2.a_2) cachedRefresh;
@@ -479,13 +478,13 @@ public abstract class TrackingScreens {
             boolean observerChanged = composer.h(lifecycle) | composer.f(refresh);
             Object cachedObserver = composer.G();
             if (observerChanged || cachedObserver == empty) {
-                cachedObserver = new LifecycleResumeEffect(lifecycle, refresh, null);
+                cachedObserver = new LifecycleResumedLauncher(lifecycle, refresh, null);
                 composer.a0(cachedObserver);
             }
-            H2.e_2 observerEffect = (H2.e_2) cachedObserver;
+            kotlin.jvm.functions.Function2 observerEffect = (kotlin.jvm.functions.Function2) cachedObserver;
             composer.p(false);
             I.d_2.e(observerEffect, composer, lifecycle);
-            PermissionActions actions = ComposeBridge.rememberPermissionActions(refresh, composer);
+            TrackingStateHolder actions = ComposeBridge.rememberPermissionActions(refresh, composer);
             String message = (String) messageState.getValue();
             composer.Q(-1640991661);
             // The message effect is rebuilt when messageState or pointsContext changes, and it is
@@ -493,16 +492,16 @@ public abstract class TrackingScreens {
             boolean messageChanged = composer.f(messageState) | composer.h(pointsContext);
             Object cachedMessage = composer.G();
             if (messageChanged || cachedMessage == empty) {
-                cachedMessage = new MessageEffect(messageState, snackbarHost, pointsContext, null);
+                cachedMessage = new ValidatedInputSubmitter(messageState, snackbarHost, pointsContext);
                 composer.a0(cachedMessage);
             }
-            H2.e_2 messageEffect = (H2.e_2) cachedMessage;
+            kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) cachedMessage;
             composer.p(false);
             I.d_2.e(messageEffect, composer, message);
             long background = ((AppColors) composer.k(ThemeLocals.colors)).background;
-            X0.a(null, Q.f_2.b(-2132450818, new TopBarContent(onBack, 1), composer), null,
+            X0.a(null, Q.f_2.b(-2132450818, new DayTopBarContent(onBack), composer), null,
                     Q.f_2.b(880344192, new SnackbarHostContent(2, snackbarHost), composer), null, 0, background, 0L,
-                    null, Q.f_2.b(106408073, new DayScreenContent(distanceValue, pointsState, batchesState, refreshTick,
+                    null, Q.f_2.b(106408073, new LocationCardContent(distanceValue, pointsState, batchesState, refreshTick,
                     pointsContext, actions), composer), composer, 805309488, 437);
         }
         r0_2 scope = composer.r();
@@ -521,7 +520,7 @@ public abstract class TrackingScreens {
             composer.L();
         } else {
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             CompositionLocal localColors = ThemeLocals.colors;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxWidth,
                     ((AppColors) composer.k(localColors)).surface, b0.J_2.a_3), 16, 10);
@@ -573,9 +572,9 @@ public abstract class TrackingScreens {
             }
             I.d_2.P(setModifier, composer, columnMaterialized);
             // The cast truncates. An accuracy of 12.9 shows "±12 m".
-            String accuracyText = StringConcat.wrap((int) point.accuracy, "\u00b1", " m");
-            String sourceText = Formats.formatSource(point.source);
-            Number speed = point.speed;
+            String accuracyText = StringConcat.wrap((int) point.accuracyM, "\u00b1", " m");
+            String sourceText = Formats.formatSource(point.activity);
+            Number speed = point.speedMps;
             String speedText;
             if (speed != null) {
                 // Multiplying by 3.6 turns metres per second into km/h. For example, 5 m/s shows
@@ -593,9 +592,9 @@ public abstract class TrackingScreens {
             // Locale.US keeps a dot as the decimal separator, unlike the id-ID format used for KB
             // and speed. Five decimals are printed, so -6.2 becomes "-6.20000".
             Locale locale = Locale.US;
-            String coordinates = String.format(locale, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(point.latitude)}, 1))
-                    + ", " + String.format(locale, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(point.longitude)}, 1))
-                    + " \u00b7 baterai " + point.battery + "%";
+            String coordinates = String.format(locale, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(point.lat)}, 1))
+                    + ", " + String.format(locale, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(point.lng)}, 1))
+                    + " \u00b7 baterai " + point.batteryPct + "%";
             B0.L_2 coordinatesStyle = ((G1_2) composer.k(localTypography)).l;
             D1_2.b(coordinates, null, ((AppColors) composer.k(localColors)).textMuted, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, coordinatesStyle, composer, 0, 0, 65530);
@@ -617,8 +616,8 @@ public abstract class TrackingScreens {
                 k0.a_2.u(badgesKey, composer, badgesKey, setKey);
             }
             I.d_2.P(setModifier, composer, badgesMaterialized);
-            Tone bad = Tone.Bad;
-            int status = point.status;
+            app.status.StatusLevel bad = Tone.Bad;
+            int status = point.state;
             // Status 1 is sent, 2 is rejected, and any other value shows as waiting.
             if (status != 1) {
                 if (status != 2) {
@@ -637,7 +636,7 @@ public abstract class TrackingScreens {
             }
             composer.Q(590501061);
             // A mock point gets a second badge next to its status badge.
-            if (point.mock) {
+            if (point.isMock) {
                 StatusBadges.Badge("Lokasi palsu", bad, composer, 54);
             }
             composer.p(false);
@@ -699,9 +698,9 @@ public abstract class TrackingScreens {
             b0_2 syncState = ComposeBridge.collectState(state.syncState, composer);
             // Only config is read here. The other collected states are handed unread to the card
             // content.
-            TrackingConfig config = ((SettingsState) settingsState.getValue()).config;
+            TrackingConfig config = ((TrackingPrefs) settingsState.getValue()).config;
             StatusBadges.Card(modifier.then(androidx.compose.foundation.layout.b_2.a),
-                    Q.f_2.b(-332802839, new ConfigPanelContent(config, state, workState, fixState, settingsState,
+                    Q.f_2.b(-332802839, new TrackingStatusPanel(config, state, workState, fixState, settingsState,
                     runState, syncState, queueState), composer), composer, 48);
         }
         r0_2 scope = composer.r();

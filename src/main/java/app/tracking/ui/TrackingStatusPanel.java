@@ -17,7 +17,7 @@ import app.references.MethodReference;
 import app.status.StatusLevel;
 import app.sync.TrackingPrefs;
 import app.text.Strings;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.LocalAppColors;
 import id.nordeto.monitoring.data.TrackingConfig;
 import kotlin.NoWhenBranchMatchedException;
@@ -97,15 +97,15 @@ public final class TrackingStatusPanel implements Function3 {
         PointEntity pointEntity = (PointEntity) this.locationState.getValue();
         // Accuracy is truncated, not rounded: 12.9 shows as "±12 m".
         String value = pointEntity != null
-                ? Formatting.formatTime(pointEntity.timestamp) + " · ±" + ((int) pointEntity.accuracy) + " m"
+                ? Formatting.formatTime(pointEntity.recordedAt) + " · ±" + ((int) pointEntity.accuracyM) + " m"
                 : "Belum ada";
         // Each conditional read of the color local sits in its own replaceable group, so slot
         // positions match whether or not the branch runs.
         $composer.startReplaceableGroup(1423516089);
         PointEntity pointEntity2 = (PointEntity) this.locationState.getValue();
         Color pointColor;
-        if (pointEntity2 != null && pointEntity2.mock) {
-            pointColor = new Color(((AppColors) $composer.consume(LocalAppColors.colors)).danger);
+        if (pointEntity2 != null && pointEntity2.isMock) {
+            pointColor = Panels.color(((AppColors) $composer.consume(LocalAppColors.colors)).danger);
         } else {
             pointColor = null;
         }
@@ -114,26 +114,26 @@ public final class TrackingStatusPanel implements Function3 {
         String pointDetail = null;
         if (pointEntity3 != null) {
             String[] strArr = new String[3];
-            strArr[0] = Formatting.formatRelative(pointEntity3.timestamp);
-            strArr[1] = Formatting.formatSpeed(pointEntity3.speed);
-            strArr[2] = pointEntity3.mock ? "LOKASI PALSU" : null;
+            strArr[0] = Formatting.formatRelative(pointEntity3.recordedAt);
+            strArr[1] = Formatting.formatSpeed(pointEntity3.speedMps);
+            strArr[2] = pointEntity3.isMock ? "LOKASI PALSU" : null;
             // filterNotNull drops the mock marker for real points. A limit of -1 joins every part
             // with no truncation.
             pointDetail = CollectionsKt.joinToString(ArraysKt.filterNotNull(strArr), " · ", "", "", -1, "...", null);
         }
         Panels.InfoRow("Titik terakhir", value, pointColor, pointDetail, $composer, 6, 0);
-        Number lastSent = ((TrackingPrefs) this.lastSentState.getValue()).lastSentAt;
+        Number lastSent = ((TrackingPrefs) this.lastSentState.getValue()).lastUploadAt;
         String lastSentText = lastSent != null ? Formatting.formatTime(lastSent.longValue()) : "Belum pernah";
-        Number lastSent2 = ((TrackingPrefs) this.lastSentState.getValue()).lastSentAt;
+        Number lastSent2 = ((TrackingPrefs) this.lastSentState.getValue()).lastUploadAt;
         Panels.InfoRow("Kirim terakhir", lastSentText, null, lastSent2 != null ? Formatting.formatRelative(lastSent2.longValue()) : null, $composer, 6, 4);
         $composer.startReplaceableGroup(1423530438);
-        if (((TrackingPrefs) this.lastSentState.getValue()).hasError()) {
+        if (((TrackingPrefs) this.lastSentState.getValue()).shouldRetry()) {
             String str15 = ((TrackingPrefs) this.lastSentState.getValue()).lastError;
             // A recorded error without a message still shows the row, with empty text.
             if (str15 == null) {
                 str15 = "";
             }
-            Color color3 = new Color(((AppColors) $composer.consume(LocalAppColors.colors)).warning);
+            Color color3 = Panels.color(((AppColors) $composer.consume(LocalAppColors.colors)).warning);
             Number lastAttempt = ((TrackingPrefs) this.lastSentState.getValue()).lastAttemptAt;
             Panels.InfoRow("Gagal kirim", str15, color3, lastAttempt != null ? "dicoba " + Formatting.formatRelative(lastAttempt.longValue()) : null, $composer, 6, 0);
         }
@@ -149,17 +149,17 @@ public final class TrackingStatusPanel implements Function3 {
             pendingColor = ((AppColors) $composer.consume(LocalAppColors.colors)).muted;
         }
         $composer.endReplaceableGroup();
-        Panels.InfoRow("Menunggu dikirim", pendingText, new Color(pendingColor), null, $composer, 6, 8);
-        String batteryText = ((DeviceSnapshot) this.batteryState.getValue()).batteryLevel + "%" + (((DeviceSnapshot) this.batteryState.getValue()).charging ? " · mengisi" : "");
+        Panels.InfoRow("Menunggu dikirim", pendingText, Panels.color(pendingColor), null, $composer, 6, 8);
+        String batteryText = ((DeviceSnapshot) this.batteryState.getValue()).batteryPct + "%" + (((DeviceSnapshot) this.batteryState.getValue()).charging ? " · mengisi" : "");
         $composer.startReplaceableGroup(1423546912);
         // The low-battery threshold is inclusive: with lowBatteryPercent 15, a level of 15 while
         // not charging gets the danger color.
-        int batteryLevel = ((DeviceSnapshot) this.batteryState.getValue()).batteryLevel;
+        int batteryLevel = ((DeviceSnapshot) this.batteryState.getValue()).batteryPct;
         TrackingConfig trackingConfig = this.config;
         Color batteryColor;
         // Low battery is only flagged while not charging
-        if (batteryLevel <= trackingConfig.lowBatteryPercent && !((DeviceSnapshot) this.batteryState.getValue()).charging) {
-            batteryColor = new Color(((AppColors) $composer.consume(LocalAppColors.colors)).danger);
+        if (batteryLevel <= trackingConfig.lowBatteryPct && !((DeviceSnapshot) this.batteryState.getValue()).charging) {
+            batteryColor = Panels.color(((AppColors) $composer.consume(LocalAppColors.colors)).danger);
         } else {
             batteryColor = null;
         }
@@ -172,7 +172,7 @@ public final class TrackingStatusPanel implements Function3 {
         $composer.startReplaceableGroup(1423552284);
         Color networkColor;
         if (((DeviceSnapshot) this.batteryState.getValue()).network.equals("none")) {
-            networkColor = new Color(((AppColors) $composer.consume(LocalAppColors.colors)).warning);
+            networkColor = Panels.color(((AppColors) $composer.consume(LocalAppColors.colors)).warning);
         } else {
             networkColor = null;
         }
@@ -181,10 +181,10 @@ public final class TrackingStatusPanel implements Function3 {
         // Config values are clamped for display only: interval 10–300, send interval 60–900,
         // minimum distance 0–100, stationary interval 60–600. An interval of 5 shows as 10 while
         // the config keeps 5.
-        String str27 = "Tiap " + Formatting.formatDuration(RangesKt.coerceIn(trackingConfig.interval, 10, 300)) + " · kirim tiap " + Formatting.formatDuration(RangesKt.coerceIn(trackingConfig.sendInterval, 60, 900));
-        String it = Intrinsics.areEqual(trackingConfig.accuracy, "high") ? "GPS (akurat)" : "Hemat (WiFi/BTS)";
-        String w = Strings.surround(RangesKt.coerceIn(trackingConfig.minDistance, 0, 100), "min. ", " m");
-        String str28 = trackingConfig.adaptive ? "adaptif, diam tiap " + Formatting.formatDuration(RangesKt.coerceIn(trackingConfig.stationaryInterval, 60, 600)) : "tidak adaptif";
+        String str27 = "Tiap " + Formatting.formatDuration(RangesKt.coerceIn(trackingConfig.intervalS, 10, 300)) + " · kirim tiap " + Formatting.formatDuration(RangesKt.coerceIn(trackingConfig.batchS, 60, 900));
+        String it = Intrinsics.areEqual(trackingConfig.priority, "high") ? "GPS (akurat)" : "Hemat (WiFi/BTS)";
+        String w = Strings.surround(RangesKt.coerceIn(trackingConfig.minDistanceM, 0, 100), "min. ", " m");
+        String str28 = trackingConfig.adaptive ? "adaptif, diam tiap " + Formatting.formatDuration(RangesKt.coerceIn(trackingConfig.stillIntervalS, 60, 600)) : "tidak adaptif";
         int version = trackingConfig.version;
         // A version of 0 or below is labelled as the built-in defaults.
         String versionText = version > 0 ? Strings.prefixed("versi ", version) : "bawaan (belum diambil dari server)";

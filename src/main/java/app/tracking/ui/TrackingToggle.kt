@@ -7,12 +7,13 @@ import kotlinx.coroutines.launch
 internal class TrackingToggle(
     private val viewModel: PointsContext,
     private val isTracking: Boolean
-) : () -> Unit {
+) : H2.a_2 {
 
-    override fun invoke() {
+    override fun b(): Any {
         // Inverts the value captured at construction, not the current state.
         val enabled = !isTracking
         viewModel.viewModelScope.launch { viewModel.setTrackingEnabled(enabled) }
+        return Unit
     }
 
 }
