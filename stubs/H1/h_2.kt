@@ -5,4 +5,4 @@ import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.Flow
 import s1.d_2
 
-class h_2(block: d_2) : Flow<Any?> by CoroutinesRoom.createFlow(block.db, false, block.tables, block.callable)
+class h_2(block: d_2) : W2.h_2<Any?>, Flow<Any?> by CoroutinesRoom.createFlow(block.db, false, block.tables, block.callable)

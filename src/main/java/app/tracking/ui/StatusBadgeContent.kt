@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.points.sync.Formatting
 import app.status.StatusLevel
 import components.StatusBadges
+import kotlin.jvm.internal.Lambda
 
 /**
  * The status panel's two contents: the tracking state's badge (text, level), and the flush
@@ -19,10 +20,12 @@ class StatusBadgeContent private constructor(
     private val level: StatusLevel?,
     private val sending: MutableState<*>?,
     private val pending: MutableState<*>?,
-) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
-    constructor(text: String, level: StatusLevel) : this(text, level, null, null)
+    arity: Int,
+) : Lambda<Unit>(arity), (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    // One arity each (as R8's merged lambdas have): Compose checks the arity of the content it runs.
+    constructor(text: String, level: StatusLevel) : this(text, level, null, null, 2)
 
-    constructor(sending: MutableState<*>, variant: Int, pending: MutableState<*>) : this(null, null, sending, pending)
+    constructor(sending: MutableState<*>, variant: Int, pending: MutableState<*>) : this(null, null, sending, pending, 3)
 
     private val badge: @Composable () -> Unit = { StatusBadges.Badge(text!!, level!!) }
 
