@@ -1,6 +1,5 @@
 // Build step run by exec-maven-plugin (generate-sources): puts the AARs' classes on the class path,
-// links the app's and the AARs' resources with Debian's aapt into target/app.apk, compiles the R classes,
-// and mirrors src/main/java into target/joined-src without the files the pom does not compile yet.
+// links the app's and the AARs' resources with Debian's aapt into target/app.apk, and compiles the R classes.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -13,11 +12,6 @@ public class Prepare {
 
     public static void main(String[] args) throws Exception {
         Path target = Paths.get(args[0]);
-        Set<String> skipped = new HashSet<>();
-        for (int i = 1; i < args.length; i++)
-            for (String s : args[i].trim().split("\\s+")) if (!s.isEmpty()) skipped.add(s);
-        mirror(Paths.get("src/main/java"), target.resolve("joined-src"), skipped);
-
         Path aars = target.resolve("aars.txt"), stamp = target.resolve("prepare.stamp");
         Path manifest = Paths.get("src/main/AndroidManifest.xml"), res = Paths.get("src/main/res");
         if (Files.exists(stamp) && newest(aars, manifest, res) < Files.getLastModifiedTime(stamp).toMillis()) return;
@@ -87,27 +81,6 @@ public class Prepare {
             Files.createDirectories(out.getParent());
             Files.copy(jar, out, StandardCopyOption.REPLACE_EXISTING);
         }
-    }
-
-    static void mirror(Path from, Path to, Set<String> skipped) throws IOException {
-        Set<Path> kept = new HashSet<>();
-        try (var files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                String rel = from.relativize(f).toString();
-                if (skipped.contains(rel)) continue;
-                Path out = to.resolve(rel);
-                kept.add(out);
-                byte[] data = Files.readAllBytes(f);
-                if (Files.exists(out) && Arrays.equals(data, Files.readAllBytes(out))) continue;
-                Files.createDirectories(out.getParent());
-                Files.write(out, data);
-            }
-        }
-        if (Files.isDirectory(to))
-            try (var files = Files.walk(to)) {
-                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
-                    if (!kept.contains(f)) Files.delete(f);
-            }
     }
 
     static long newest(Path... paths) throws IOException {

@@ -38,6 +38,7 @@ import androidx.lifecycle.lifecycleScope
 import app.monitoring.ui.MonitoringUtils
 import app.points.sync.AuthContext
 import app.points.sync.PointsContext
+import app.tracking.ui.TrackingScreens
 import app.tracking.MenuAction
 import app.tracking.ui.LocationInfoContent
 import app.tracking.ui.ScreenComposables
@@ -112,6 +113,7 @@ class MainActivity : ComponentActivity() {
 @Composable
 private fun DayScreen(points: PointsContext, onBack: H2.a_2) {
     BackHandler { onBack.b() }
+    TrackingScreens.TrackingDayScreen(points, onBack, I.p_2.of(currentComposer), 0)
 }
 
 /** The app's palette (dark with the system) as LocalColors and as the Material theme around [content]. */
