@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -126,8 +127,8 @@ class DayScreenTest {
         throw AssertionError("timed out")
     }
 
-    private fun scrollTo(text: String) {
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
+    private fun scrollTo(text: String, substring: Boolean = false) {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = substring))
     }
 
     @Test
@@ -139,7 +140,7 @@ class DayScreenTest {
         store(point("p-1", -6.20, 5.0, 3), point("p-2", -6.215, 150.0, 2), point("p-3", -6.21, 5.0, 1))
         showDay()
 
-        scrollTo("Jarak hari ini")
+        scrollTo("Jarak hari ini", true)
         compose.onNodeWithText("Jarak hari ini: 1,1 km").assertExists()
         scrollTo("Menunggu")
         compose.onAllNodesWithText("Menunggu")[0].assertExists()
@@ -153,8 +154,8 @@ class DayScreenTest {
         store(point("p-flush", -6.3, 5.0, 1))
         showDay()
 
-        scrollTo("Kirim sekarang")
-        compose.onNodeWithText("Kirim sekarang (1)").performClick()
+        scrollTo("Kirim sekarang", true)
+        compose.onNodeWithText("Kirim sekarang (1)").performScrollTo().performClick()
 
         waitFor { server.points.containsKey("p-flush") }
         waitFor { points().single().state == 1 }
@@ -165,12 +166,12 @@ class DayScreenTest {
         ShadowBuild.setManufacturer("Xiaomi")
         showDay()
 
-        scrollTo("Mulai otomatis")
-        compose.onNodeWithText("Sudah").performClick()
+        scrollTo("Mulai otomatis", true)
+        compose.onNodeWithText("Sudah").performScrollTo().performClick()
         waitFor { prefs().autostartConfirmed }
         waitFor { compose.onAllNodesWithText("Batalkan tanda").fetchSemanticsNodes().isNotEmpty() }
 
-        compose.onNodeWithText("Batalkan tanda").performClick()
+        compose.onNodeWithText("Batalkan tanda").performScrollTo().performClick()
         waitFor { !prefs().autostartConfirmed }
     }
 
