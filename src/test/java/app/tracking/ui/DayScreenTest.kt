@@ -181,8 +181,9 @@ class DayScreenTest {
         val context = PointsContext(container)
         waitFor { context.uploadedPoints.value == 2 }
         // The logout the activity hands the home screen: the container's final sync loop.
+        var logout: Thread? = null
         val onLogout = object : H2.a_2 {
-            override fun b(): Any = thread { runBlocking { container.runSyncLoop() } }
+            override fun b(): Any = thread { runBlocking { container.runSyncLoop() } }.also { logout = it }
         }
         val dialogs = NavigatorState()
         compose.setContent { L1.f_2.b(dialogs, currentComposer, 0) }
@@ -192,7 +193,8 @@ class DayScreenTest {
         compose.onNodeWithText("2 titik yang belum terkirim", substring = true).assertExists()
         compose.onNodeWithText("Keluar").performClick()
 
-        waitFor { container.sessionToken == null }
+        waitFor { logout?.isAlive == false }
+        assertNull(container.sessionToken)
         assertTrue(server.points.keys.containsAll(listOf("p-out-1", "p-out-2")))
         assertTrue(points().isEmpty())
         assertNull(runBlocking { withContext(Dispatchers.IO) { container.remoteSource.getEmployee() } })
