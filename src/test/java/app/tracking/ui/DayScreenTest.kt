@@ -4,7 +4,6 @@ import android.os.CancellationSignal
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -29,18 +28,14 @@ import app.points.sync.PointsContext
 import app.sync.SessionStore
 import app.sync.TrackingPrefs
 import app.sync.TrackingStore
-import app.ui.common.NavigatorState
 import id.nordeto.monitoring.MonitoringApp
 import id.nordeto.monitoring.data.LoginRequest
 import k0.d_2
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -51,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import s1.w_2
 import server.MonitoringServer
-import kotlin.concurrent.thread
 
 /** The day log screen and the logout confirm through the app's own classes, against the server stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -173,31 +167,5 @@ class DayScreenTest {
 
         compose.onNodeWithText("Batalkan tanda").performScrollTo().performClick()
         waitFor { !prefs().autostartConfirmed }
-    }
-
-    @Test
-    fun logoutConfirmTellsThePendingCountThenClearsQueuesAndSession() {
-        store(point("p-out-1", -6.4, 5.0, 2), point("p-out-2", -6.41, 5.0, 1))
-        val context = PointsContext(container)
-        waitFor { context.uploadedPoints.value == 2 }
-        // The logout the activity hands the home screen: the container's final sync loop.
-        var logout: Thread? = null
-        val onLogout = object : H2.a_2 {
-            override fun b(): Any = thread { runBlocking { container.runSyncLoop() } }.also { logout = it }
-        }
-        val dialogs = NavigatorState()
-        compose.setContent { L1.f_2.b(dialogs, currentComposer, 0) }
-        val pending = I.b0_2(mutableStateOf(context.uploadedPoints.value))
-        compose.runOnUiThread { ConfirmStopDialogAction(onLogout, I.b0_2(mutableStateOf(true)), pending, dialogs).b() }
-
-        compose.onNodeWithText("2 titik yang belum terkirim", substring = true).assertExists()
-        compose.onNodeWithText("Keluar").performClick()
-
-        waitFor { logout?.isAlive == false }
-        assertNull(container.sessionToken)
-        assertTrue(server.points.keys.containsAll(listOf("p-out-1", "p-out-2")))
-        assertTrue(points().isEmpty())
-        assertNull(runBlocking { withContext(Dispatchers.IO) { container.remoteSource.getEmployee() } })
-        assertEquals(false, prefs().autostartConfirmed)
     }
 }

@@ -1,5 +1,11 @@
 package id.nordeto.monitoring
 
+import androidx.compose.ui.test.hasContentDescription
+import app.db.BatchInsertCallable
+import app.db.PointEntity
+import k0.d_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
@@ -153,5 +159,38 @@ class MainActivityTest {
         waitFor("Terakhir terkirim")
         val lastUpload = runBlocking { (container.localSource.configState.first() as TrackingPrefs).lastUploadAt }!!
         compose.onNodeWithText("Terakhir terkirim " + PointsFormat.formatTime(lastUpload)).assertExists()
+    }
+
+    @Test
+    fun logoutFromTheMenuTellsThePendingCountThenReturnsToLoginWithTheQueuesEmpty() {
+        val container = app.container
+        runBlocking {
+            val result = container.api.login(LoginRequest("budi", "budi123", container.deviceName))
+            container.login(result.token, result.employee)
+            val points = listOf("p-out-1", "p-out-2").map {
+                PointEntity(it, result.employee.id, System.currentTimeMillis(), -6.2, 106.8, 5.0, null, null, "still", 80, false, 0, null, null)
+            }
+            d_2.q(container.async.database, BatchInsertCallable(container.async, points, 2))
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Budi Santoso")
+
+        // An open DropdownMenu keeps Robolectric's main looper busy while the clock runs by itself.
+        compose.mainClock.autoAdvance = false
+        compose.onNode(hasContentDescription("Menu")).performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        compose.onNodeWithText("Keluar").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        compose.mainClock.autoAdvance = true
+        waitFor("2 titik yang belum terkirim")
+        compose.onNodeWithText("Keluar").performClick()
+
+        waitFor("Masuk")
+        assertNull(container.sessionToken)
+        assertTrue(server.points.keys.containsAll(listOf("p-out-1", "p-out-2")))
+        container.database.openHelper.readableDatabase.query("SELECT (SELECT COUNT(*) FROM points) + (SELECT COUNT(*) FROM batches)").use {
+            it.moveToFirst()
+            assertEquals(0, it.getInt(0))
+        }
     }
 }

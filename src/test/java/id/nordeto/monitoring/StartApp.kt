@@ -12,6 +12,7 @@ import android.os.PowerManager
 import android.os.SystemClock
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -134,7 +135,22 @@ class StartApp {
         shot("4-active")
 
         compose.onNodeWithText("Log").performClick()
+        waitFor("Status pelacakan")
         shot("5-log")
+
+        // Back home, then the menu's "Keluar" and its confirm: the app logs out and shows the login again.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Budi Santoso")
+        compose.mainClock.autoAdvance = false
+        compose.onNode(hasContentDescription("Menu")).performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        compose.onNodeWithText("Keluar").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        compose.mainClock.autoAdvance = true
+        waitFor("Batal")
+        compose.onNodeWithText("Keluar").performClick()
+        waitFor("Masuk")
+        shot("6-logged-out")
 
         service.destroy()
         WorkManagerTestInitHelper.closeWorkDatabase()
