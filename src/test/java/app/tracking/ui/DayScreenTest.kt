@@ -1,5 +1,8 @@
 package app.tracking.ui
 
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import android.os.CancellationSignal
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -76,8 +79,18 @@ class DayScreenTest {
 
     @Suppress("UNCHECKED_CAST")
     @Before
-    fun signIn(): Unit = runBlocking {
+    fun signIn() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        // Off the main thread, which keeps running its looper meanwhile, as the app never blocks it.
+        val done = CountDownLatch(1)
+        var failure: Throwable? = null
+        thread { try { runBlocking { signInNow() } } catch (t: Throwable) { failure = t } finally { done.countDown() } }
+        while (!done.await(10, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+        failure?.let { throw it }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun signInNow() {
         (SessionStore.getDataStore(app) as DataStore<Preferences>).edit { it.clear() }
         (TrackingStore.trackingDataStore.getValue(app, TrackingStore.delegatedProperties[0]) as DataStore<Preferences>).edit { it.clear() }
         val result = container.api.login(LoginRequest("budi", "budi123", container.deviceName))
