@@ -166,6 +166,9 @@ class DayScreenTest {
 
         waitFor { server.points.containsKey("p-flush") }
         waitFor { points().single().state == 1 }
+        // The send ends by storing its time and telling it; ending the test earlier drops that write's step on the main
+        // looper and leaves the shared tracking store waiting for it.
+        waitFor { compose.onAllNodesWithText("1 titik terkirim").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
