@@ -1,6 +1,5 @@
 package status
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,8 +16,7 @@ class DialogDismissContent(private val state: PointsContext, variant: Int, priva
             state.viewModelScope.launch { state.setTrackingEnabled(true) }
             dialog.value = false
         }) {
-            @Suppress("UNCHECKED_CAST")
-            (LocationHintLambdas.hintLambda6 as (RowScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0)
+            LocationHintLambdas.hintLambda6(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

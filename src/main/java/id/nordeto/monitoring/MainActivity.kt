@@ -77,6 +77,10 @@ class MainActivity : ComponentActivity() {
                     employee = if (tracker.sessionToken != null) tracker.employee else null
                     loaded = true
                 }
+                // Once a session is restored or a login is done: the server's employee and config; a failure keeps both.
+                LaunchedEffect(employee?.id) {
+                    if (employee != null) tracker.api.run { it.me() }.onSuccess { tracker.applyMeResult(it); employee = it.employee }
+                }
                 val onLog = remember { MenuAction(showLog, 4) }
                 val onBack = remember { MenuAction(showLog, 3) }
                 val onLogout = remember {

@@ -11,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
 import androidx.compose.ui.test.hasText
@@ -31,10 +32,13 @@ import app.points.sync.PointsFormat
 import app.sync.SessionStore
 import app.sync.TrackingPrefs
 import app.sync.TrackingStore
+import id.nordeto.monitoring.data.Employee
 import id.nordeto.monitoring.data.LoginRequest
 import id.nordeto.monitoring.tracking.TrackingService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.MonitoringServer
 
@@ -92,10 +97,18 @@ class MainActivityTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    private fun prefs() = runBlocking { app.container.localSource.configState.first() as TrackingPrefs }
+
     private fun logIn(username: String, password: String) {
         compose.onNodeWithText("Username").performTextInput(username)
         compose.onNodeWithText("Kata sandi").performTextInput(password)
         compose.onNodeWithText("Masuk").performClick()
+    }
+
+    private fun grantPermissions() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
     }
 
     @Test
@@ -133,9 +146,7 @@ class MainActivityTest {
             val result = container.api.login(LoginRequest("budi", "budi123", container.deviceName))
             container.login(result.token, result.employee)
         }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        grantPermissions()
         // Robolectric's network has no capabilities, which the app reads as offline.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -145,10 +156,12 @@ class MainActivityTest {
 
         ActivityScenario.launch(MainActivity::class.java)
         waitFor("Budi Santoso")
+        // `me` stores the server's config, whose priority "high" has the service ask for GPS fixes.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); prefs().config.version == 3 }
         // The home screen's refresh asked Android to start the service; run it as Android would.
         service = Robolectric.buildService(TrackingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitFor("Anda sedang aktif")
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = -6.2
             longitude = 106.8
             accuracy = 8f
@@ -157,7 +170,7 @@ class MainActivityTest {
         })
 
         waitFor("Terakhir terkirim")
-        val lastUpload = runBlocking { (container.localSource.configState.first() as TrackingPrefs).lastUploadAt }!!
+        val lastUpload = prefs().lastUploadAt!!
         compose.onNodeWithText("Terakhir terkirim " + PointsFormat.formatTime(lastUpload)).assertExists()
     }
 
@@ -191,6 +204,48 @@ class MainActivityTest {
         container.database.openHelper.readableDatabase.query("SELECT (SELECT COUNT(*) FROM points) + (SELECT COUNT(*) FROM batches)").use {
             it.moveToFirst()
             assertEquals(0, it.getInt(0))
+        }
+    }
+
+    @Test
+    fun onAVendorPhoneTheAutostartHintOpensTheDialogAndSudahStoresTheMarkAndClosesIt() {
+        ShadowBuild.setManufacturer("OPPO")
+        val container = app.container
+        runBlocking {
+            val result = container.api.login(LoginRequest("sari", "sari123", container.deviceName))
+            container.login(result.token, result.employee)
+        }
+        grantPermissions()
+        ActivityScenario.launch(MainActivity::class.java)
+        waitFor("HP OPPO: supaya Monitoring tidak dimatikan")
+
+        compose.onNodeWithText("HP OPPO: supaya Monitoring tidak dimatikan").performClick()
+        waitFor("Buka setelan")
+        compose.onNodeWithText("Sudah").performClick()
+
+        // The dialog closes, and the hint goes once the mark is stored.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Buka setelan") or hasText("HP OPPO", substring = true)).fetchSemanticsNodes().isEmpty() }
+        assertTrue(prefs().autostartConfirmed)
+    }
+
+    @Test
+    fun aRestoredSessionTakesTheEmployeeAndConfigFromMe() {
+        val container = app.container
+        runBlocking {
+            val result = container.api.login(LoginRequest("sari", "sari123", container.deviceName))
+            container.login(result.token, Employee(result.employee.id, "Sari Lama", result.employee.position, result.employee.employeeCode))
+        }
+        server.config = JsonObject(server.config + mapOf("version" to JsonPrimitive(9), "interval_s" to JsonPrimitive(45)))
+        try {
+            ActivityScenario.launch(MainActivity::class.java)
+
+            waitFor("Sari Wulandari")
+            val config = prefs().config
+            assertEquals(9, config.version)
+            assertEquals(45, config.intervalS)
+            assertEquals("Sari Wulandari", runBlocking { container.remoteSource.getEmployee() }!!.name)
+        } finally {
+            server.config = JsonObject(server.config + mapOf("version" to JsonPrimitive(3), "interval_s" to JsonPrimitive(20)))
         }
     }
 }

@@ -121,10 +121,10 @@ class StartApp {
         waitFor("Menyalakan pelacakan")
         shot("3-starting")
 
-        // Android runs the service the home screen started; it records a fix and sends it.
+        // Android runs the service the home screen started; it records a fix (GPS: the server's config asks "high") and sends it.
         val service = Robolectric.buildService(TrackingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitFor("Anda sedang aktif")
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = -6.2
             longitude = 106.8
             accuracy = 8f
