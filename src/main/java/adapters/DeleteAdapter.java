@@ -14,11 +14,8 @@ import L1.p_2;
  */
 public final class DeleteAdapter extends p_2 {
 
-    public final int kind;
-
     public DeleteAdapter(TrackingDatabase_Impl database, int kind) {
         super(database);
-        this.kind = kind;
     }
 
     @Override

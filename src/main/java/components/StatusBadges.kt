@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import app.status.StatusLevel
 import app.ui.theme.LocalColors
 import app.ui.theme.toColor
-import java.util.Collections
 import androidx.compose.material3.Card as MaterialCard
 
 object StatusBadges {
@@ -47,8 +46,8 @@ object StatusBadges {
     }
 
     @JvmStatic
-    fun newListBuilder(): w2.b_2<Any?> = w2.b_2()
+    fun newListBuilder(): w2.b_2<Any?> = L1.f_2.y()
 
     @JvmStatic
-    fun buildList(items: MutableList<Any?>): List<Any?> = Collections.unmodifiableList(items)
+    fun buildList(items: MutableList<Any?>): List<Any?> = L1.f_2.w(items)
 }

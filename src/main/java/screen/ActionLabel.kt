@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.ui.theme.LocalColors
 import app.ui.theme.toColor
+import app.tracking.ui.unchecked
 
 /** The label of MonitoringUtils.ActionButton: the icon and the text in the accent colour. */
 class ActionLabel(private val icon: ImageVector, variant: Int, private val label: String) : H2.f_2 {
@@ -29,7 +30,3 @@ class ActionLabel(private val icon: ImageVector, variant: Int, private val label
         return Unit
     }
 }
-
-/** Kotlin's checked cast to a function type rejects a composable lambda, which implements several arities. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any?): T = value as T

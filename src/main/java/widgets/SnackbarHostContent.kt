@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.tracking.ui.unchecked
 
 /** The day screen's snackbar slot: shows the host's current message. */
 class SnackbarHostContent(variant: Int, private val hostState: SnackbarHostState) : (Composer, Int) -> Unit {
@@ -13,7 +14,3 @@ class SnackbarHostContent(variant: Int, private val hostState: SnackbarHostState
         unchecked<(Composer, Int) -> Unit>(body)(composer, changed)
     }
 }
-
-/** Kotlin's checked cast to a function type rejects a composable lambda, which implements several arities. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any?): T = value as T

@@ -13,7 +13,7 @@ import java.util.Locale;
 public abstract class OemPermissionHelper {
 
     /**
-     * Holding either of these counts as having location access in c().
+     * Holding either of these counts as having location access in hasLocationPermission().
      */
     public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
 
@@ -176,14 +176,5 @@ public abstract class OemPermissionHelper {
 
     public static String describeVendor(OemVendor oemVendor) {
         return getInstructions(oemVendor);
-    }
-
-    /**
-     * Below API 29 location access includes the background; from 29 on ACCESS_BACKGROUND_LOCATION
-     * must be granted.
-     */
-    public static boolean hasBackgroundLocation(Context context) {
-        I2.j_2.e(context, "context");
-        return Build.VERSION.SDK_INT < 29 || a.a_2.u(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
     }
 }

@@ -6,7 +6,7 @@ import id.nordeto.monitoring.tracking.TrackingService;
 
 import track.RequestConfig;
 
-/** Suspension state for {@link TrackingService#requestLocationUpdates2}. */
+/** Suspension state for {@link TrackingService#requestLocationUpdates}. */
 public final class RequestLocationContinuation extends A2.c_2 {
     public TrackingService trackingService;
     public RequestConfig state;

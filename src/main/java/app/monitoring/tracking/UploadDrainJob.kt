@@ -1,12 +1,12 @@
 package app.monitoring.tracking
 
-import app.db.TransactionRunner
+import app.db.TransactionRunner as TrackingApi
 
 /**
- * The caller supplies the api; this only calls drain and returns its result.
+ * The caller supplies the api; this only asks for the tracking config and returns it.
  */
 class UploadDrainJob {
-    suspend fun run(api: TransactionRunner): Any {
+    suspend fun run(api: TrackingApi): Any {
         return api.config()
     }
 }

@@ -3,7 +3,7 @@ package app.tracking.ui;
 import I.V0_2;
 import I.b0_2;
 
-import app.points.sync.PointsFormat;
+import app.points.sync.Formatting;
 import app.ui.components.ConfirmDialog;
 import app.ui.components.DialogController;
 
@@ -34,7 +34,7 @@ public final class ConfirmStopDialogAction implements H2.a_2 {
         // The pending sentence is added only for a count above zero. A count of 3 gives two
         // sentences; a count of 0 or less leaves only the base sentence.
         if (((Number) pendingCount.getValue()).intValue() > 0) {
-            lines.add(PointsFormat.formatCount(((Number) pendingCount.getValue()).intValue()).concat(" titik yang belum terkirim dicoba dikirim dulu; bila gagal, titik itu dihapus dari HP."));
+            lines.add(Formatting.formatCount(((Number) pendingCount.getValue()).intValue()).concat(" titik yang belum terkirim dicoba dikirim dulu; bila gagal, titik itu dihapus dari HP."));
         }
         // Sentences are joined with a single space as the separator.
         String text = v2.l_2.u0(L1.f_2.w(lines), " ", null, null, null, 62);

@@ -25,6 +25,6 @@ class DayTopBarContent(private val onBack: H2.a_2) : (Composer, Int) -> Unit {
     }
 }
 
-/** Kotlin's checked cast to a function type rejects a composable lambda, which implements several arities. */
+/** Kotlin's checked cast to a function type rejects the raw Java handlers and composable lambdas, which implement several arities. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> unchecked(value: Any?): T = value as T

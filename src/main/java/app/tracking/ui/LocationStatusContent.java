@@ -8,7 +8,7 @@ import F.l0_2;
 import I.U0;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.points.sync.PointsFormat;
+import app.points.sync.Formatting;
 import app.ui.components.StatusTone;
 import app.ui.theme.AppColors;
 import app.ui.theme.ThemeLocals;
@@ -125,7 +125,7 @@ public final class LocationStatusContent implements H2.e_2 {
         } else if (lastSent != null) {
             composer.Q(1643111635);
             // The branch test already excludes a null lastSent here.
-            D1_2.b("Terakhir terkirim " + PointsFormat.formatTime(lastSent), null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G1_2) composer.k(H1_2.a)).l, composer, 0, 0, 65530);
+            D1_2.b("Terakhir terkirim " + Formatting.formatTime(lastSent), null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G1_2) composer.k(H1_2.a)).l, composer, 0, 0, 65530);
             composer.p(false);
         } else {
             composer.Q(1643249058);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.points.sync.TimeFormats
+import app.points.sync.Formatting as TimeFormats
 import app.tracking.ui.theme.LocalAppColors
 import java.time.LocalDate
 

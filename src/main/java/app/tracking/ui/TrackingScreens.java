@@ -36,10 +36,10 @@ import app.monitoring.tracking.OemPermissionHelper;
 import app.monitoring.tracking.OemVendor;
 import app.monitoring.tracking.TrackingUploader;
 import app.sync.TrackingPrefs;
-import state.Formats;
+import app.points.sync.Formatting;
 import app.tracking.TrackingStateHolder;
 import app.points.sync.PointsContext;
-import text.StringConcat;
+import app.text.Strings;
 import app.ui.theme.AppColors;
 import theme.AppTypography;
 import theme.ThemeLocals;
@@ -106,14 +106,14 @@ public abstract class TrackingScreens {
             androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Long shownAt = batch.ackedAt;
             long time;
-            // Shown time falls back from respondedAt to sentAt to createdAt. The sentAt assignment
-            // sits inside the condition, so shownAt holds sentAt whenever respondedAt is null.
+            // Shown time falls back from ackedAt to lastTryAt to createdAt. The lastTryAt assignment
+            // sits inside the condition, so shownAt holds lastTryAt whenever ackedAt is null.
             if (shownAt == null && (shownAt = batch.lastTryAt) == null) {
                 time = batch.createdAt;
             } else {
                 time = shownAt;
             }
-            String timeText = Formats.formatTime(time);
+            String timeText = Formatting.formatTime(time);
             CompositionLocal localTypography = H1_2.a;
             B0.L_2 timeStyle = ((G1_2) composer.k(localTypography)).k.d(AppTypography.numeric);
             D1_2.b(timeText, null, ((AppColors) composer.k(localColors)).textPrimary, 0L, null, null, null, 0L, null, null,
@@ -137,8 +137,8 @@ public abstract class TrackingScreens {
             I.d_2.P(setModifier, composer, columnMaterialized);
             // Heartbeat batches show fixed text in place of the point count and time range.
             String summary = batch.heartbeat ? "Detak (titik terakhir diulang)"
-                    : Formats.formatCount(batch.pointCount) + " titik \u00b7 " + Formats.formatTime(batch.firstAt)
-                    + "\u2013" + Formats.formatTime(batch.lastAt);
+                    : Formatting.formatCount(batch.pointCount) + " titik \u00b7 " + Formatting.formatTime(batch.firstAt)
+                    + "\u2013" + Formatting.formatTime(batch.lastAt);
             B0.L_2 summaryStyle = ((G1_2) composer.k(localTypography)).l;
             D1_2.b(summary, null, ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
@@ -148,7 +148,7 @@ public abstract class TrackingScreens {
             String sizeText = payloadBytes > 0 ? decimalFormat.format(payloadBytes / 1024.0) + " KB" : null;
             int attempts = batch.attempt;
             // A first attempt is not shown. The text appears only from the second attempt on.
-            String attemptsText = attempts > 1 ? StringConcat.concat("percobaan ", attempts) : null;
+            String attemptsText = attempts > 1 ? Strings.prefixed("percobaan ", attempts) : null;
             int duplicates = batch.duplicates;
             String duplicatesText = duplicates > 0 ? duplicates + " duplikat" : null;
             int status = batch.state;
@@ -284,7 +284,7 @@ public abstract class TrackingScreens {
                     // user's own autostartConfirmed flag rather than a system check, and the
                     // second button toggles it.
                     items.add(new CheckItem(AutostartIcon.get(),
-                            StringConcat.append(new StringBuilder("Mulai otomatis ("), vendor.displayName, ")"),
+                            Strings.append(new StringBuilder("Mulai otomatis ("), vendor.displayName, ")"),
                             OemPermissionHelper.describeVendor(vendor), autostartConfirmed, false, "Buka setelan",
                             new AutostartAction(actions, vendor, null, 5), autostartConfirmed ? "Batalkan tanda" : "Sudah",
                             new TrackingToggle(state, autostartConfirmed), 16));
@@ -338,11 +338,11 @@ public abstract class TrackingScreens {
             composer.Q(-1641025473);
             Object cachedStart = composer.G();
             V_2 empty = I.l_2.a;
-            // dayStart is midnight of today in Formats.zone, worked out only while composer.G()
+            // dayStart is midnight of today in Formatting.zone, worked out only while composer.G()
             // returns the empty marker. Once it is stored, both queries below stay bound to that
             // day, even after midnight passes.
             if (cachedStart == empty) {
-                ZoneId zone = Formats.zone;
+                ZoneId zone = Formatting.zone;
                 LocalDate date = LocalDate.now(zone);
                 cachedStart = date.atStartOfDay(zone).toInstant().toEpochMilli();
                 composer.a0(cachedStart);
@@ -548,8 +548,8 @@ public abstract class TrackingScreens {
             I.d_2.P(setModifier, composer, rowMaterialized);
             androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             long recordedAt = point.recordedAt;
-            ZoneId zone = Formats.zone;
-            String timeText = Instant.ofEpochMilli(recordedAt).atZone(Formats.zone).format(Formats.timeFormatter);
+            ZoneId zone = Formatting.zone;
+            String timeText = Instant.ofEpochMilli(recordedAt).atZone(Formatting.zone).format(Formatting.timeFormatter);
             CompositionLocal localTypography = H1_2.a;
             B0.L_2 timeStyle = ((G1_2) composer.k(localTypography)).k.d(AppTypography.numeric);
             D1_2.b(timeText, null, ((AppColors) composer.k(localColors)).textPrimary, 0L, null, null, null, 0L, null, null,
@@ -572,8 +572,8 @@ public abstract class TrackingScreens {
             }
             I.d_2.P(setModifier, composer, columnMaterialized);
             // The cast truncates. An accuracy of 12.9 shows "±12 m".
-            String accuracyText = StringConcat.wrap((int) point.accuracyM, "\u00b1", " m");
-            String sourceText = Formats.formatSource(point.activity);
+            String accuracyText = Strings.surround((int) point.accuracyM, "\u00b1", " m");
+            String sourceText = Formatting.formatSource(point.activity);
             Number speed = point.speedMps;
             String speedText;
             if (speed != null) {

@@ -129,7 +129,7 @@ public final class TrackingStatusPanel implements Function3 {
         $composer.startReplaceableGroup(1423530438);
         if (((TrackingPrefs) this.lastSentState.getValue()).shouldRetry()) {
             String str15 = ((TrackingPrefs) this.lastSentState.getValue()).lastError;
-            // A recorded error without a message still shows the row, with empty text.
+            // shouldRetry() needs a recorded error, so this fallback to empty text does not run.
             if (str15 == null) {
                 str15 = "";
             }

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.tracking.ui.NeedText
+import app.tracking.ui.unchecked
 
 /** The prompt card's button label: the NeedText's button text. */
 class LabelContent(variant: Int, private val needText: NeedText) : H2.f_2 {
@@ -16,7 +17,3 @@ class LabelContent(variant: Int, private val needText: NeedText) : H2.f_2 {
         return Unit
     }
 }
-
-/** Kotlin's checked cast to a function type rejects a composable lambda, which implements several arities. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any?): T = value as T

@@ -51,6 +51,7 @@ import app.ui.theme.LocalColors
 import app.ui.theme.toColor
 import id.nordeto.monitoring.data.Employee
 import kotlinx.coroutines.launch
+import app.tracking.ui.unchecked
 
 /**
  * The launcher: the login screen without a stored session, else the home screen, whose "Log"
@@ -156,7 +157,3 @@ private fun LoginScreen(auth: AuthContext, onLoggedIn: () -> Unit) {
         }
     }
 }
-
-/** Kotlin's checked cast to a function type rejects the raw Java handlers and composable lambdas. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any?): T = value as T

@@ -333,7 +333,7 @@ class TrackingService : LifecycleService() {
             lastUpdateTime.value = maxOf(SystemClock.elapsedRealtime(), lastUpdateTime.value + 1)
         }
 
-        /** Flushes the running service's batched fixes into the queue before tracking stops. */
+        /** Asks the running service to deliver its batched fixes before tracking stops. */
         suspend fun awaitBinding(context: Context) {
             instance?.let { TrackingFlushJob(it).run() }
         }

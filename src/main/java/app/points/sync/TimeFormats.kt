@@ -1,3 +1,0 @@
-package app.points.sync
-
-typealias TimeFormats = Formatting
