@@ -1,4 +1,4 @@
-// Stand-in: the minified Selection: its start and end anchors and whether the handles are crossed.
+// Stand-in: the minified Selection, made from its start and end anchors and whether the handles are crossed.
 package A
 
-class r_2(val start: q_2, val end: q_2, val handlesCrossed: Boolean)
+class r_2(start: q_2, end: q_2, handlesCrossed: Boolean)

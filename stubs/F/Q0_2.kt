@@ -29,7 +29,7 @@ import androidx.compose.ui.window.DialogProperties
  * by the masks R8 dropped from a, d, e and f) keeps the real default; h reads the bits where its call sites differ.
  * a and h take their clicks as Function0<*>, the type Kotlin sees for the raw H2.a_2.
  */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 object Q0_2 {
     @JvmStatic
     fun a(
@@ -140,11 +140,12 @@ object Q0_2 {
             content = composable(content)
         )
     }
-
-    private fun show(composer: Composer, content: @Composable () -> Unit) {
-        composable<(Composer, Int) -> Unit>(content)(composer, 0)
-    }
-
-    /** An unchecked cast: Kotlin's checked cast to a function type rejects objects that implement several arities. */
-    private fun <T> composable(value: Any?): T = value as T
 }
+
+internal fun show(composer: Composer, content: @Composable () -> Unit) {
+    composable<(Composer, Int) -> Unit>(content)(composer, 0)
+}
+
+/** An unchecked cast: Kotlin's checked cast to a function type rejects objects that implement several arities. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composable(value: Any?): T = value as T

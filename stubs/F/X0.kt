@@ -4,7 +4,6 @@ package F
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.Scaffold
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -14,7 +13,7 @@ import androidx.compose.ui.graphics.Color
  * Scaffold in a composable lambda on that composer. The call sites give topBar, containerColor and content, one of
  * them the snackbarHost; the rest keep their defaults.
  */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 object X0 {
     @JvmStatic
     fun a(
@@ -31,18 +30,12 @@ object X0 {
         composer: Composer,
         changed: Int,
         default: Int
-    ) {
-        val body: @Composable () -> Unit = {
-            Scaffold(
-                topBar = composable(topBar),
-                snackbarHost = if (default and 8 != 0) ({}) else composable(snackbarHost),
-                containerColor = Color(containerColor.toULong()),
-                content = composable(content)
-            )
-        }
-        composable<(Composer, Int) -> Unit>(body)(composer, 0)
+    ) = show(composer) {
+        Scaffold(
+            topBar = composable(topBar),
+            snackbarHost = if (default and 8 != 0) ({}) else composable(snackbarHost),
+            containerColor = Color(containerColor.toULong()),
+            content = composable(content)
+        )
     }
-
-    /** An unchecked cast: Kotlin's checked cast to a function type rejects objects that implement several arities. */
-    private fun <T> composable(value: Any?): T = value as T
 }

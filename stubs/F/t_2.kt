@@ -1,6 +1,6 @@
 // Adapter: R8-merged material3 menu statics (a DropdownMenu-IlH_yew, b DropdownMenuItem); each hands on to the real one.
 @file:JvmName("t_2")
-@file:Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@file:Suppress("UNUSED_PARAMETER")
 
 package F
 
@@ -54,12 +54,6 @@ fun b(
     interactionSource: MutableInteractionSource?,
     composer: Composer,
     changed: Int
-) {
-    val item: @Composable () -> Unit = {
-        DropdownMenuItem(composable(text), onClick)
-    }
-    composable<(Composer, Int) -> Unit>(item)(composer, 0)
+) = show(composer) {
+    DropdownMenuItem(composable(text), onClick)
 }
-
-/** An unchecked cast: Kotlin's checked cast to a function type rejects objects that implement several arities. */
-private fun <T> composable(value: Any?): T = value as T

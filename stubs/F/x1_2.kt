@@ -2,7 +2,6 @@
 package F
 
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -11,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
  * Called from Kotlin with the composer in hand, which a @Composable function cannot take, so it runs the real Surface
  * in a composable lambda on that composer. The call site leaves contentColor and both elevations at their defaults.
  */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 object x1_2 {
     @JvmStatic
     fun a(
@@ -26,19 +25,13 @@ object x1_2 {
         composer: Composer,
         changed: Int,
         default: Int
-    ) {
-        val body: @Composable () -> Unit = {
-            Surface(
-                modifier,
-                shape,
-                androidx.compose.ui.graphics.Color(color.toULong()),
-                border = border?.real,
-                content = composable(content)
-            )
-        }
-        composable<(Composer, Int) -> Unit>(body)(composer, 0)
+    ) = show(composer) {
+        Surface(
+            modifier,
+            shape,
+            androidx.compose.ui.graphics.Color(color.toULong()),
+            border = border?.real,
+            content = composable(content)
+        )
     }
-
-    /** An unchecked cast: Kotlin's checked cast to a function type rejects objects that implement several arities. */
-    private fun <T> composable(value: Any?): T = value as T
 }

@@ -1,4 +1,4 @@
-// Stand-in: the minified AndroidFontResolveInterceptor, holding the system font weight adjustment.
+// Stand-in: the minified AndroidFontResolveInterceptor, made from the system font weight adjustment.
 package G0
 
-class a_2(val fontWeightAdjustment: Int)
+class a_2(fontWeightAdjustment: Int)

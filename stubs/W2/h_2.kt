@@ -1,4 +1,4 @@
-// Adapter: the minified name of kotlinx.coroutines.flow.Flow, as a Flow type Java code names (W2.K_2.i and the Room flow adapter return it).
+// Adapter: the minified name of kotlinx.coroutines.flow.Flow, as a Flow type Java code names (the Room flow adapter H1.h_2 implements it; the day screen reads its Room flows as it).
 package W2
 
 import kotlinx.coroutines.flow.Flow

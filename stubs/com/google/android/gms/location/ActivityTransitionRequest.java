@@ -1,13 +1,9 @@
-// Stand-in: Google Play's ActivityTransitionRequest: the transitions to be told of.
+// Stand-in: Google Play's ActivityTransitionRequest, made from the transitions to be told of (not kept: this host has no activity source).
 package com.google.android.gms.location;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ActivityTransitionRequest {
-    private final List<ActivityTransition> transitions;
-
     public ActivityTransitionRequest(List<ActivityTransition> transitions) {
-        this.transitions = new ArrayList<>(transitions);
     }
 }
