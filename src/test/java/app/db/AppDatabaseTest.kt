@@ -5,7 +5,9 @@ import android.os.CancellationSignal
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import id.nordeto.monitoring.dayRows
 import id.nordeto.monitoring.data.local.TrackingDatabase
+import id.nordeto.monitoring.insertPoints
 import k0.d_2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
@@ -45,35 +47,15 @@ class AppDatabaseTest {
     private fun batch(uuid: String, employeeId: Int, createdAt: Long, state: Int) =
         BatchEntity(uuid, employeeId, createdAt, 0, 1, createdAt, createdAt, state, false, null, null, 0, 0, 0, null)
 
-    private suspend fun insertPoints(vararg points: PointEntity) =
-        d_2.q(dao.database, BatchInsertCallable(dao, points.toList(), 2))
-
     private suspend fun insertBatch(batch: BatchEntity) = d_2.q(dao.database, BatchInsertCallable(dao, batch, 0))
 
-    // The day screen's two queries (kinds 6 and 7) from midnight 0, so every row of the employee.
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun rows(table: String, employeeId: Int): List<Any> {
-        val sql = if (table == "points") {
-            "SELECT * FROM points WHERE employee_id = ? AND recorded_at >= ? ORDER BY recorded_at DESC"
-        } else {
-            "SELECT * FROM batches WHERE employee_id = ? AND created_at >= ? ORDER BY created_at DESC"
-        }
-        val stmt = w_2.a(sql, 2)
-        stmt.G(employeeId.toLong(), 1)
-        stmt.G(0, 2)
-        val kind = if (table == "points") 6 else 7
-        return d_2.p(dao.database, CancellationSignal(), TrackingDaoQuery(dao, stmt, kind)) as List<Any>
-    }
+    private suspend fun points(employeeId: Int) = dayRows<PointEntity>(dao, "points", employeeId)
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun points(employeeId: Int) = rows("points", employeeId) as List<PointEntity>
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun batches(employeeId: Int) = rows("batches", employeeId) as List<BatchEntity>
+    private suspend fun batches(employeeId: Int) = dayRows<BatchEntity>(dao, "batches", employeeId)
 
     @Test
     fun pointsGoIntoABatchThatRecordsItsUpload() = runBlocking {
-        insertPoints(point("a", 7, 3000), point("b", 7, 1000), point("c", 8, 2000), point("d", 7, 2000))
+        insertPoints(dao, point("a", 7, 3000), point("b", 7, 1000), point("c", 8, 2000), point("d", 7, 2000))
 
         // PendingBatchJob: the oldest pending points of one employee, up to the limit.
         val stmt = w_2.a("SELECT * FROM points WHERE employee_id = ? AND state = 0 AND batch_uuid IS NULL ORDER BY recorded_at LIMIT ?", 2)
@@ -104,7 +86,7 @@ class AppDatabaseTest {
 
     @Test
     fun loginClearKeepsOnlyThatEmployeeAndLogoutClearEmptiesBoth() = runBlocking {
-        insertPoints(point("a", 7, 1000), point("c", 8, 1000))
+        insertPoints(dao, point("a", 7, 1000), point("c", 8, 1000))
         insertBatch(batch("u-7", 7, 1000, 0))
         insertBatch(batch("u-8", 8, 1000, 0))
 
@@ -123,7 +105,7 @@ class AppDatabaseTest {
 
     @Test
     fun pruneDeletesOnlyOldRowsThatLeftTheQueue() = runBlocking {
-        insertPoints(point("old-sent", 7, 1000, 1), point("old-pending", 7, 1000, 0), point("new-sent", 7, 9000, 1))
+        insertPoints(dao, point("old-sent", 7, 1000, 1), point("old-pending", 7, 1000, 0), point("new-sent", 7, 9000, 1))
         insertBatch(batch("old-accepted", 7, 1000, 1))
         insertBatch(batch("old-failed", 7, 1000, 3))
         insertBatch(batch("old-queued", 7, 1000, 0))
@@ -146,7 +128,7 @@ class AppDatabaseTest {
         val started = CompletableDeferred<Unit>()
         val seen = async { flow.onEach { started.complete(Unit) }.take(2).toList() }
         started.await()
-        insertPoints(point("a", 7, 1000))
+        insertPoints(dao, point("a", 7, 1000))
         assertEquals(listOf(emptyList(), listOf(point("a", 7, 1000))), withTimeout(10_000) { seen.await() })
     }
 }

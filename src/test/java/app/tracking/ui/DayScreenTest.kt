@@ -3,7 +3,6 @@ package app.tracking.ui
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
-import android.os.CancellationSignal
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -15,31 +14,27 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.db.BatchEntity
 import app.db.BatchInsertCallable
 import app.db.PointEntity
-import app.db.TrackingDaoQuery
 import app.points.sync.PointsContext
-import app.sync.SessionStore
-import app.sync.TrackingPrefs
-import app.sync.TrackingStore
 import id.nordeto.monitoring.MonitoringApp
-import id.nordeto.monitoring.data.LoginRequest
+import id.nordeto.monitoring.clearStores
+import id.nordeto.monitoring.dayRows
+import id.nordeto.monitoring.idleMainLooperUntil
+import id.nordeto.monitoring.initTestWorkManager
+import id.nordeto.monitoring.insertPoints
+import id.nordeto.monitoring.prefs
+import id.nordeto.monitoring.signIn
+import id.nordeto.monitoring.startServerStandIn
+import id.nordeto.monitoring.stopServerStandIn
 import k0.d_2
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -47,7 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
-import s1.w_2
 import server.MonitoringServer
 
 /** The day log screen and the logout confirm through the app's own classes, against the server stand-in. */
@@ -58,15 +52,11 @@ class DayScreenTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = MonitoringServer()
-            System.setProperty("monitoring.baseUrl", server.baseUrl)
+            server = startServerStandIn()
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty("monitoring.baseUrl")
-        }
+        fun stopServer() = stopServerStandIn(server)
     }
 
     @get:Rule
@@ -77,25 +67,15 @@ class DayScreenTest {
     private val none = object : H2.a_2 { override fun b(): Any = Unit }
     private var employeeId = 0
 
-    @Suppress("UNCHECKED_CAST")
     @Before
-    fun signIn() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    fun clearStoresAndSignIn() {
+        initTestWorkManager(app)
         // Off the main thread, which keeps running its looper meanwhile, as the app never blocks it.
         val done = CountDownLatch(1)
         var failure: Throwable? = null
-        thread { try { runBlocking { signInNow() } } catch (t: Throwable) { failure = t } finally { done.countDown() } }
+        thread { try { runBlocking { clearStores(app); employeeId = signIn(container).employee.id } } catch (t: Throwable) { failure = t } finally { done.countDown() } }
         while (!done.await(10, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
         failure?.let { throw it }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun signInNow() {
-        (SessionStore.getDataStore(app) as DataStore<Preferences>).edit { it.clear() }
-        (TrackingStore.trackingDataStore.getValue(app, TrackingStore.delegatedProperties[0]) as DataStore<Preferences>).edit { it.clear() }
-        val result = container.api.login(LoginRequest("budi", "budi123", container.deviceName))
-        container.login(result.token, result.employee)
-        employeeId = result.employee.id
     }
 
     @After
@@ -105,33 +85,15 @@ class DayScreenTest {
         PointEntity(uuid, employeeId, System.currentTimeMillis() - minutesAgo * 60_000, lat, 106.8, accuracy, null, null, "still", 80, false, 0, null, null)
 
     private fun store(vararg points: PointEntity) {
-        runBlocking { d_2.q(container.async.database, BatchInsertCallable(container.async, points.toList(), 2)) }
+        runBlocking { insertPoints(container.async, *points) }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun points(): List<PointEntity> {
-        val stmt = w_2.a("SELECT * FROM points WHERE employee_id = ? AND recorded_at >= ? ORDER BY recorded_at DESC", 2)
-        stmt.G(employeeId.toLong(), 1)
-        stmt.G(0, 2)
-        return runBlocking { d_2.p(container.async.database, CancellationSignal(), TrackingDaoQuery(container.async, stmt, 6)) } as List<PointEntity>
-    }
-
-    private fun prefs() = runBlocking { container.localSource.configState.first() as TrackingPrefs }
+    private fun points() = runBlocking { dayRows<PointEntity>(container.async, "points", employeeId) }
 
     private fun showDay(): PointsContext {
         val context = PointsContext(container)
         compose.setContent { TrackingScreens.TrackingDayScreen(context, none, I.p_2.of(currentComposer), 0) }
         return context
-    }
-
-    // The view model's work runs on the main looper, which Robolectric runs only when asked.
-    private fun waitFor(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun scrollTo(text: String, substring: Boolean = false) {
@@ -164,11 +126,11 @@ class DayScreenTest {
         scrollTo("Kirim sekarang", true)
         compose.onNodeWithText("Kirim sekarang (1)").performScrollTo().performClick()
 
-        waitFor { server.points.containsKey("p-flush") }
-        waitFor { points().single().state == 1 }
+        idleMainLooperUntil { server.points.containsKey("p-flush") }
+        idleMainLooperUntil { points().single().state == 1 }
         // The send ends by storing its time and telling it; ending the test earlier drops that write's step on the main
         // looper and leaves the shared tracking store waiting for it.
-        waitFor { compose.onAllNodesWithText("1 titik terkirim").fetchSemanticsNodes().isNotEmpty() }
+        idleMainLooperUntil { compose.onAllNodesWithText("1 titik terkirim").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -178,10 +140,10 @@ class DayScreenTest {
 
         scrollTo("Mulai otomatis", true)
         compose.onNodeWithText("Sudah").performScrollTo().performClick()
-        waitFor { prefs().autostartConfirmed }
-        waitFor { compose.onAllNodesWithText("Batalkan tanda").fetchSemanticsNodes().isNotEmpty() }
+        idleMainLooperUntil { container.prefs().autostartConfirmed }
+        idleMainLooperUntil { compose.onAllNodesWithText("Batalkan tanda").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Batalkan tanda").performScrollTo().performClick()
-        waitFor { !prefs().autostartConfirmed }
+        idleMainLooperUntil { !container.prefs().autostartConfirmed }
     }
 }

@@ -1,39 +1,23 @@
 package id.nordeto.monitoring
 
 import androidx.compose.ui.test.hasContentDescription
-import app.db.BatchInsertCallable
 import app.db.PointEntity
-import k0.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.Manifest
-import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.PowerManager
-import android.os.SystemClock
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.points.sync.PointsFormat
-import app.sync.SessionStore
-import app.sync.TrackingPrefs
-import app.sync.TrackingStore
-import id.nordeto.monitoring.data.Employee
-import id.nordeto.monitoring.data.LoginRequest
+import app.points.sync.Formatting
 import id.nordeto.monitoring.tracking.TrackingService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -51,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowBuild
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.MonitoringServer
 
 /** The start: the launcher Activity, its login screen and the home screen, against the server stand-in. */
@@ -62,15 +45,11 @@ class MainActivityTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = MonitoringServer()
-            System.setProperty("monitoring.baseUrl", server.baseUrl)
+            server = startServerStandIn()
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty("monitoring.baseUrl")
-        }
+        fun stopServer() = stopServerStandIn(server)
     }
 
     @get:Rule
@@ -79,12 +58,10 @@ class MainActivityTest {
     private val app = ApplicationProvider.getApplicationContext<MonitoringApp>()
     private var service: ServiceController<TrackingService>? = null
 
-    @Suppress("UNCHECKED_CAST")
     @Before
-    fun clearStores(): Unit = runBlocking {
-        (SessionStore.getDataStore(app) as DataStore<Preferences>).edit { it.clear() }
-        (TrackingStore.trackingDataStore.getValue(app, TrackingStore.delegatedProperties[0]) as DataStore<Preferences>).edit { it.clear() }
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    fun clearStoresAndInitWork() {
+        runBlocking { clearStores(app) }
+        initTestWorkManager(app)
     }
 
     @After
@@ -96,8 +73,6 @@ class MainActivityTest {
     private fun waitFor(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
-
-    private fun prefs() = runBlocking { app.container.localSource.configState.first() as TrackingPrefs }
 
     private fun logIn(username: String, password: String) {
         compose.onNodeWithText("Username").performTextInput(username)
@@ -141,49 +116,33 @@ class MainActivityTest {
 
     @Test
     fun withPermissionsGrantedTheActiveCardShowsTheLastUpload() {
-        val container = app.container
-        runBlocking {
-            val result = container.api.login(LoginRequest("budi", "budi123", container.deviceName))
-            container.login(result.token, result.employee)
-        }
+        runBlocking { signIn(app.container) }
         grantPermissions()
-        // Robolectric's network has no capabilities, which the app reads as offline.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
+        connectWifiWithInternet(app)
 
         ActivityScenario.launch(MainActivity::class.java)
         waitFor("Budi Santoso")
         // `me` stores the server's config, whose priority "high" has the service ask for GPS fixes.
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); prefs().config.version == 3 }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); app.container.prefs().config.version == 3 }
         // The home screen's refresh asked Android to start the service; run it as Android would.
         service = Robolectric.buildService(TrackingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitFor("Anda sedang aktif")
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = -6.2
-            longitude = 106.8
-            accuracy = 8f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(locationFix(LocationManager.GPS_PROVIDER, -6.2))
 
         waitFor("Terakhir terkirim")
-        val lastUpload = prefs().lastUploadAt!!
-        compose.onNodeWithText("Terakhir terkirim " + PointsFormat.formatTime(lastUpload)).assertExists()
+        val lastUpload = app.container.prefs().lastUploadAt!!
+        compose.onNodeWithText("Terakhir terkirim " + Formatting.formatTime(lastUpload)).assertExists()
     }
 
     @Test
     fun logoutFromTheMenuTellsThePendingCountThenReturnsToLoginWithTheQueuesEmpty() {
         val container = app.container
         runBlocking {
-            val result = container.api.login(LoginRequest("budi", "budi123", container.deviceName))
-            container.login(result.token, result.employee)
+            val employeeId = signIn(container).employee.id
             val points = listOf("p-out-1", "p-out-2").map {
-                PointEntity(it, result.employee.id, System.currentTimeMillis(), -6.2, 106.8, 5.0, null, null, "still", 80, false, 0, null, null)
+                PointEntity(it, employeeId, System.currentTimeMillis(), -6.2, 106.8, 5.0, null, null, "still", 80, false, 0, null, null)
             }
-            d_2.q(container.async.database, BatchInsertCallable(container.async, points, 2))
+            insertPoints(container.async, *points.toTypedArray())
         }
         ActivityScenario.launch(MainActivity::class.java)
         waitFor("Budi Santoso")
@@ -210,11 +169,7 @@ class MainActivityTest {
     @Test
     fun onAVendorPhoneTheAutostartHintOpensTheDialogAndSudahStoresTheMarkAndClosesIt() {
         ShadowBuild.setManufacturer("OPPO")
-        val container = app.container
-        runBlocking {
-            val result = container.api.login(LoginRequest("sari", "sari123", container.deviceName))
-            container.login(result.token, result.employee)
-        }
+        runBlocking { signIn(app.container, "sari", "sari123") }
         grantPermissions()
         ActivityScenario.launch(MainActivity::class.java)
         waitFor("HP OPPO: supaya Monitoring tidak dimatikan")
@@ -225,22 +180,19 @@ class MainActivityTest {
 
         // The dialog closes, and the hint goes once the mark is stored.
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Buka setelan") or hasText("HP OPPO", substring = true)).fetchSemanticsNodes().isEmpty() }
-        assertTrue(prefs().autostartConfirmed)
+        assertTrue(app.container.prefs().autostartConfirmed)
     }
 
     @Test
     fun aRestoredSessionTakesTheEmployeeAndConfigFromMe() {
         val container = app.container
-        runBlocking {
-            val result = container.api.login(LoginRequest("sari", "sari123", container.deviceName))
-            container.login(result.token, Employee(result.employee.id, "Sari Lama", result.employee.position, result.employee.employeeCode))
-        }
+        runBlocking { signIn(container, "sari", "sari123", storedName = "Sari Lama") }
         server.config = JsonObject(server.config + mapOf("version" to JsonPrimitive(9), "interval_s" to JsonPrimitive(45)))
         try {
             ActivityScenario.launch(MainActivity::class.java)
 
             waitFor("Sari Wulandari")
-            val config = prefs().config
+            val config = container.prefs().config
             assertEquals(9, config.version)
             assertEquals(45, config.intervalS)
             assertEquals("Sari Wulandari", runBlocking { container.remoteSource.getEmployee() }!!.name)

@@ -4,31 +4,21 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.PowerManager
-import android.os.SystemClock
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.sync.SessionStore
-import app.sync.TrackingStore
 import id.nordeto.monitoring.tracking.TrackingService
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -37,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.MonitoringServer
 import java.io.File
 
@@ -51,13 +40,16 @@ import java.io.File
 @Config(qualifiers = "w392dp-h800dp-xhdpi")
 class StartApp {
     companion object {
-        val server = MonitoringServer()
+        lateinit var server: MonitoringServer
 
         // Before the application builds its container, which reads the address.
         @BeforeClass @JvmStatic
         fun startServer() {
-            System.setProperty("monitoring.baseUrl", server.baseUrl)
+            server = startServerStandIn()
         }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = stopServerStandIn(server)
     }
 
     @get:Rule
@@ -83,19 +75,12 @@ class StartApp {
         }
     }
 
-    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    @Suppress("DEPRECATION")
     @Test
     fun start() {
-        runBlocking {
-            (SessionStore.getDataStore(app) as DataStore<Preferences>).edit { it.clear() }
-            (TrackingStore.trackingDataStore.getValue(app, TrackingStore.delegatedProperties[0]) as DataStore<Preferences>).edit { it.clear() }
-        }
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
+        runBlocking { clearStores(app) }
+        initTestWorkManager(app)
+        connectWifiWithInternet(app)
 
         scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("Masuk")
@@ -124,13 +109,7 @@ class StartApp {
         // Android runs the service the home screen started; it records a fix (GPS: the server's config asks "high") and sends it.
         val service = Robolectric.buildService(TrackingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitFor("Anda sedang aktif")
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = -6.2
-            longitude = 106.8
-            accuracy = 8f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(locationFix(LocationManager.GPS_PROVIDER, -6.2))
         waitFor("Terakhir terkirim")
         shot("4-active")
 
@@ -154,6 +133,5 @@ class StartApp {
 
         service.destroy()
         WorkManagerTestInitHelper.closeWorkDatabase()
-        server.close()
     }
 }

@@ -2,44 +2,37 @@ package id.nordeto.monitoring.tracking
 
 import android.Manifest
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
-import android.os.CancellationSignal
-import android.os.Looper
-import android.os.SystemClock
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.db.BatchEntity
-import app.db.BatchInsertCallable
 import app.db.PointEntity
-import app.db.TrackingDaoQuery
 import app.monitoring.tracking.FailedState
 import app.monitoring.tracking.PointSyncJob
 import app.monitoring.tracking.SentState
 import app.monitoring.tracking.TrackingSnapshot
 import app.monitoring.tracking.TrackingState
 import app.sync.ApiException
-import app.sync.SessionStore
-import app.sync.TrackingPrefs
-import app.sync.TrackingStore
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionEvent
 import com.google.android.gms.location.ActivityTransitionResult
 import com.google.android.gms.location.DetectedActivity
 import id.nordeto.monitoring.MonitoringApp
-import id.nordeto.monitoring.data.LoginRequest
-import k0.d_2
-import kotlinx.coroutines.flow.first
+import id.nordeto.monitoring.clearStores
+import id.nordeto.monitoring.dayRows
+import id.nordeto.monitoring.idleMainLooperUntil
+import id.nordeto.monitoring.initTestWorkManager
+import id.nordeto.monitoring.insertPoints
+import id.nordeto.monitoring.locationFix
+import id.nordeto.monitoring.prefs
+import id.nordeto.monitoring.signIn
+import id.nordeto.monitoring.startServerStandIn
+import id.nordeto.monitoring.stopServerStandIn
 import kotlinx.coroutines.runBlocking
 import model.UploadPayload
 import org.junit.After
@@ -54,7 +47,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import s1.w_2
 import server.MonitoringServer
 
 /** The tracking jobs through the app's container, against the server stand-in on loopback. */
@@ -66,15 +58,11 @@ class TrackingTest {
         // Set before the first test's application builds its container.
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = MonitoringServer()
-            System.setProperty("monitoring.baseUrl", server.baseUrl)
+            server = startServerStandIn()
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty("monitoring.baseUrl")
-        }
+        fun stopServer() = stopServerStandIn(server)
     }
 
     private val app = ApplicationProvider.getApplicationContext<MonitoringApp>()
@@ -82,25 +70,16 @@ class TrackingTest {
     private val locations get() = shadowOf(app.getSystemService(LocationManager::class.java))
     private var service: ServiceController<TrackingService>? = null
 
-    @Suppress("UNCHECKED_CAST")
     @Before
-    fun clearStores(): Unit = runBlocking {
-        // The stores are process-wide singletons.
-        (SessionStore.getDataStore(app) as DataStore<Preferences>).edit { it.clear() }
-        (TrackingStore.trackingDataStore.getValue(app, TrackingStore.delegatedProperties[0]) as DataStore<Preferences>).edit { it.clear() }
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    fun clearStoresAndInitWork() {
+        runBlocking { clearStores(app) }
+        initTestWorkManager(app)
     }
 
     @After
     fun stopService() {
         service?.destroy()
         WorkManagerTestInitHelper.closeWorkDatabase()
-    }
-
-    private suspend fun signIn(): Int {
-        val result = container.api.login(LoginRequest("budi", "budi123", container.deviceName))
-        container.login(result.token, result.employee)
-        return result.employee.id
     }
 
     /** Starts the service as the container asks Android to. */
@@ -110,45 +89,19 @@ class TrackingTest {
         service = Robolectric.buildService(TrackingService::class.java, intent).create().startCommand(0, 1)
     }
 
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun fix(provider: String, lat: Double) = Location(provider).apply {
-        latitude = lat
-        longitude = 106.8
-        accuracy = 8f
-        time = System.currentTimeMillis()
-        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-    }
-
     // The day screen's queries: every row of the employee.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> rows(table: String, employeeId: Int = 7): List<T> = runBlocking {
-        val time = if (table == "points") "recorded_at" else "created_at"
-        val stmt = w_2.a("SELECT * FROM $table WHERE employee_id = ? AND $time >= ? ORDER BY $time DESC", 2)
-        stmt.G(employeeId, 1)
-        stmt.G(0, 2)
-        d_2.p(container.async.database, CancellationSignal(), TrackingDaoQuery(container.async, stmt, if (table == "points") 6 else 7)) as List<T>
-    }
-
-    private fun prefs() = runBlocking { container.localSource.configState.first() as TrackingPrefs }
+    private fun <T> rows(table: String, employeeId: Int = 7): List<T> = runBlocking { dayRows(container.async, table, employeeId) }
 
     private fun state() = TrackingService.trackingStateFlow.value
 
     @Test
     fun serviceWithASessionRequestsUpdatesFromTheStoredConfig() = runBlocking {
-        signIn()
+        signIn(container)
         container.localSource.updateConfig(container.api.config())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         startTracking()
 
-        waitUntil("tracking") { state().state == TrackingState.Tracking }
+        idleMainLooperUntil("tracking") { state().state == TrackingState.Tracking }
         assertEquals(TrackingSnapshot(TrackingState.Tracking, 20, 10, false, false), state())
         // Priority "high" asks for GPS: every 20 s, from 10 m, batched up to 120 s.
         val request = locations.getLocationRequests(LocationManager.GPS_PROVIDER).single()
@@ -158,12 +111,12 @@ class TrackingTest {
 
     @Test
     fun stillModeWaitsLongerUntilATransitionReportsWalking() = runBlocking {
-        signIn()
+        signIn(container)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION)
         startTracking()
 
         // Login stored "still"; the default config is adaptive, 120 s when still, balanced power.
-        waitUntil("still mode") { state().state == TrackingState.Tracking }
+        idleMainLooperUntil("still mode") { state().state == TrackingState.Tracking }
         assertEquals(TrackingSnapshot(TrackingState.Tracking, 120, 0, true, true), state())
         assertEquals(120_000L, locations.getLocationRequests(LocationManager.NETWORK_PROVIDER).single().intervalMillis)
 
@@ -172,28 +125,28 @@ class TrackingTest {
             .putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", ActivityTransitionResult(listOf(walking)))
         app.sendBroadcast(intent)
 
-        waitUntil("moving mode") { !state().stationary }
+        idleMainLooperUntil("moving mode") { !state().stationary }
         assertEquals(TrackingSnapshot(TrackingState.Tracking, 30, 15, false, true), state())
-        assertEquals("walking", prefs().activity)
+        assertEquals("walking", container.prefs().activity)
     }
 
     @Test
     fun serviceWithoutASessionStopsItself() {
         service = Robolectric.buildService(TrackingService::class.java).create().startCommand(0, 1)
-        waitUntil("stop") { shadowOf(service!!.get()).isStoppedBySelf }
+        idleMainLooperUntil("stop") { shadowOf(service!!.get()).isStoppedBySelf }
         assertEquals(TrackingState.Off, state().state)
     }
 
     @Test
     fun eachFixBecomesAPointThatIsUploadedInABatch() = runBlocking {
-        signIn()
+        signIn(container)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         startTracking()
-        waitUntil("tracking") { state().state == TrackingState.Tracking }
+        idleMainLooperUntil("tracking") { state().state == TrackingState.Tracking }
 
-        locations.simulateLocation(fix(LocationManager.NETWORK_PROVIDER, -6.25))
+        locations.simulateLocation(locationFix(LocationManager.NETWORK_PROVIDER, -6.25))
 
-        waitUntil("upload") { rows<PointEntity>("points").singleOrNull()?.state == 1 }
+        idleMainLooperUntil("upload") { rows<PointEntity>("points").singleOrNull()?.state == 1 }
         val point = rows<PointEntity>("points").single()
         assertEquals(listOf(-6.25, 106.8), listOf(point.lat, point.lng))
         assertEquals("unknown", point.activity) // no activity-recognition permission
@@ -202,18 +155,18 @@ class TrackingTest {
         assertEquals(listOf(1, 1, 1, 1), listOf(batch.state, batch.attempt, batch.pointCount, batch.accepted))
         assertEquals(point.batchUuid, batch.uuid)
         assertEquals(1, server.batches[batch.uuid])
-        waitUntil("last upload") { prefs().lastUploadAt != null }
-        assertEquals(1, prefs().lastUploadAccepted)
+        idleMainLooperUntil("last upload") { container.prefs().lastUploadAt != null }
+        assertEquals(1, container.prefs().lastUploadAccepted)
         // The answer named config version 3 while version 0 was stored: the config is fetched.
-        waitUntil("config") { prefs().config.version == 3 }
-        waitUntil("new request") { state().interval == 20 }
+        idleMainLooperUntil("config") { container.prefs().config.version == 3 }
+        idleMainLooperUntil("new request") { state().interval == 20 }
     }
 
     /** A fix stored and sent with a token the server no longer knows. */
     private suspend fun failedUpload() {
-        signIn()
+        signIn(container)
         container.sessionToken = "revoked"
-        PointSyncJob(container, app, listOf(fix(LocationManager.GPS_PROVIDER, -6.3))).run()
+        PointSyncJob(container, app, listOf(locationFix(LocationManager.GPS_PROVIDER, -6.3))).run()
     }
 
     @Test
@@ -221,8 +174,8 @@ class TrackingTest {
         failedUpload()
 
         val message = "Sesi tidak valid, silakan masuk lagi."
-        assertEquals(message, prefs().lastError)
-        assertTrue(prefs().shouldRetry())
+        assertEquals(message, container.prefs().lastError)
+        assertTrue(container.prefs().shouldRetry())
         val batch = rows<BatchEntity>("batches").single()
         assertEquals(listOf(0, 1), listOf(batch.state, batch.attempt))
         assertEquals(message, batch.lastError)
@@ -248,7 +201,7 @@ class TrackingTest {
         assertEquals(listOf(1, 0, 1, 2), listOf(resent.state, resent.accepted, resent.duplicates, resent.attempt))
         assertEquals(2, server.batches[batch.uuid])
         assertEquals(1, rows<PointEntity>("points").single().state)
-        assertNull(prefs().lastError)
+        assertNull(container.prefs().lastError)
     }
 
     @Test
@@ -261,9 +214,9 @@ class TrackingTest {
 
     @Test
     fun workerWithNothingQueuedSendsTheLastLocationAsAHeartbeat() = runBlocking {
-        signIn()
+        signIn(container)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, -6.4))
+        locations.simulateLocation(locationFix(LocationManager.GPS_PROVIDER, -6.4))
 
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<UploadWorker>(app).build().doWork())
 
@@ -277,9 +230,9 @@ class TrackingTest {
 
     @Test
     fun aFailedHeartbeatIsNotSentAgain() = runBlocking {
-        signIn()
+        signIn(container)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, -6.45))
+        locations.simulateLocation(locationFix(LocationManager.GPS_PROVIDER, -6.45))
         container.sessionToken = "revoked"
         container.workScheduler.upload(true) as FailedState
 
@@ -290,10 +243,10 @@ class TrackingTest {
 
     @Test
     fun logoutSendsWhatIsQueuedThenClearsSessionAndQueues() = runBlocking {
-        val employeeId = signIn()
+        val employeeId = signIn(container).employee.id
         val token = container.sessionToken!!
         val queued = PointEntity("p-logout", employeeId, System.currentTimeMillis(), -6.5, 106.8, 5.0, null, null, "still", 50, false, 0, null, null)
-        d_2.q(container.async.database, BatchInsertCallable(container.async, listOf(queued), 2))
+        insertPoints(container.async, queued)
 
         container.runSyncLoop()
 
