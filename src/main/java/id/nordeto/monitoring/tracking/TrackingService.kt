@@ -23,6 +23,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import id.nordeto.monitoring.MonitoringApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,6 +53,7 @@ class TrackingService : LifecycleService() {
     private var requestConfig: RequestConfig? = null
     private var transitionsRegistered = false
     private var serviceJob: Job? = null
+    private var notificationJob: Job? = null
 
     private val locationCallback = LocationUpdateCallback(this)
 
@@ -131,8 +133,9 @@ class TrackingService : LifecycleService() {
     private suspend fun startObserving() {
         // Loads the session before updateTracking reads sessionToken and employee.
         appContainer.loadSession()
-        // Runs in its own coroutine because the collectLatest below never returns.
-        lifecycleScope.launch {
+        // Runs in its own coroutine because the collectLatest below never returns. stopTracking
+        // cancels it, so no status notification outlives the foreground service.
+        notificationJob = lifecycleScope.launch {
             trackingState.collect { state ->
                 val (title, text) = TrackingNotifications.content(state, null)
                 val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -174,7 +177,7 @@ class TrackingService : LifecycleService() {
                             .setActivityTransition(ActivityTransition.ACTIVITY_TRANSITION_ENTER)
                             .build()
                     }
-                    runCatching {
+                    transitionsRegistered = runCatching {
                         val client = ActivityRecognition.getClient(this)
                         val request = ActivityTransitionRequest(transitions)
                         // From Android S a PendingIntent must declare mutability. Mutable lets the
@@ -190,10 +193,11 @@ class TrackingService : LifecycleService() {
                             Intent(this, ActivityTransitionReceiver::class.java),
                             pendingFlags,
                         )
+                        // A task that fails later clears the flag, so the next run registers again.
                         client.requestActivityTransitionUpdates(request, pendingIntent)
-                    }
+                            .addOnFailureListener { transitionsRegistered = false }
+                    }.isSuccess
                 }
-                transitionsRegistered = true
             }
         } else if (transitionsRegistered) {
             ActivityTransitions.unregister(this)
@@ -224,8 +228,9 @@ class TrackingService : LifecycleService() {
             distanceMeters.toFloat(),
             waitMillis,
         )
-        // Re-registers only when the derived config differs from the last one registered
-        // successfully. After a failed request requestConfig is null, so the next run retries.
+        // Re-registers only when the derived config differs from the last one registered (or
+        // requested by a cancelled run). After a failed request requestConfig is null, so the next
+        // run retries.
         if (requestConfig != this.requestConfig) {
             requestLocationUpdates(requestConfig)
         }
@@ -270,7 +275,8 @@ class TrackingService : LifecycleService() {
             fused.requestLocationUpdates(request, locationCallback, Looper.getMainLooper()).await()
         }
             .onSuccess { requestConfig = config }
-            .onFailure { requestConfig = null }
+            // A cancelled run may still have registered the request, so it stays to be removed.
+            .onFailure { requestConfig = if (it is CancellationException) config else null }
     }
 
     suspend fun removeLocationUpdates(flush: Boolean) {
@@ -292,6 +298,7 @@ class TrackingService : LifecycleService() {
             transitionsRegistered = false
         }
         UploadScheduler.cancel(this)
+        notificationJob?.cancel()
         trackingState.value = TrackingState(state = TrackingStatus.Off)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // STOP_FOREGROUND_REMOVE also removes the notification.

@@ -1,8 +1,10 @@
 package id.nordeto.monitoring.tracking
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.ListenableWorker
@@ -89,6 +91,14 @@ class TrackingTest {
         service = Robolectric.buildService(TrackingService::class.java, intent).create().startCommand(0, 1)
     }
 
+    /** Signs in, allows location and starts the service until it tracks. */
+    private suspend fun startSignedInTracking() {
+        signIn(container)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        startTracking()
+        idleMainLooperUntil("tracking") { state().state == TrackingState.Tracking }
+    }
+
     // The day screen's queries: every row of the employee.
     private fun <T> rows(table: String, employeeId: Int = 7): List<T> = runBlocking { dayRows(container.async, table, employeeId) }
 
@@ -138,11 +148,22 @@ class TrackingTest {
     }
 
     @Test
+    fun aSessionThatEndsStopsTheServiceAndTakesItsNotification() = runBlocking {
+        startSignedInTracking()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals(1, notifications.size())
+
+        container.sessionToken = null
+        TrackingService.refresh()
+
+        idleMainLooperUntil("stop") { shadowOf(service!!.get()).isStoppedBySelf }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, notifications.size())
+    }
+
+    @Test
     fun eachFixBecomesAPointThatIsUploadedInABatch() = runBlocking {
-        signIn(container)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        startTracking()
-        idleMainLooperUntil("tracking") { state().state == TrackingState.Tracking }
+        startSignedInTracking()
 
         locations.simulateLocation(locationFix(LocationManager.NETWORK_PROVIDER, -6.25))
 
