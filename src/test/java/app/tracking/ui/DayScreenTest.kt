@@ -22,6 +22,7 @@ import app.db.BatchInsertCallable
 import app.db.PointEntity
 import app.points.sync.PointsContext
 import id.nordeto.monitoring.MonitoringApp
+import id.nordeto.monitoring.ServerStandInTest
 import id.nordeto.monitoring.clearStores
 import id.nordeto.monitoring.dayRows
 import id.nordeto.monitoring.idleMainLooperUntil
@@ -29,36 +30,19 @@ import id.nordeto.monitoring.initTestWorkManager
 import id.nordeto.monitoring.insertPoints
 import id.nordeto.monitoring.prefs
 import id.nordeto.monitoring.signIn
-import id.nordeto.monitoring.startServerStandIn
-import id.nordeto.monitoring.stopServerStandIn
 import k0.d_2
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
-import server.MonitoringServer
 
 /** The day log screen and the logout confirm through the app's own classes, against the server stand-in. */
 @RunWith(AndroidJUnit4::class)
-class DayScreenTest {
-    companion object {
-        lateinit var server: MonitoringServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startServerStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = stopServerStandIn(server)
-    }
-
+class DayScreenTest : ServerStandInTest() {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
 

@@ -1,6 +1,5 @@
 package id.nordeto.monitoring
 
-import androidx.compose.ui.test.hasContentDescription
 import app.db.PointEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,10 +23,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,23 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowBuild
-import server.MonitoringServer
 
 /** The start: the launcher Activity, its login screen and the home screen, against the server stand-in. */
 @RunWith(AndroidJUnit4::class)
-class MainActivityTest {
-    companion object {
-        lateinit var server: MonitoringServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startServerStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = stopServerStandIn(server)
-    }
-
+class MainActivityTest : ServerStandInTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -147,13 +131,7 @@ class MainActivityTest {
         ActivityScenario.launch(MainActivity::class.java)
         waitFor("Budi Santoso")
 
-        // An open DropdownMenu keeps Robolectric's main looper busy while the clock runs by itself.
-        compose.mainClock.autoAdvance = false
-        compose.onNode(hasContentDescription("Menu")).performClick()
-        compose.mainClock.advanceTimeBy(1000)
-        compose.onNodeWithText("Keluar").performClick()
-        compose.mainClock.advanceTimeBy(1000)
-        compose.mainClock.autoAdvance = true
+        compose.chooseLogoutInMenu()
         waitFor("2 titik yang belum terkirim")
         compose.onNodeWithText("Keluar").performClick()
 

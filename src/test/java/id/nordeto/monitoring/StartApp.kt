@@ -8,7 +8,6 @@ import android.location.LocationManager
 import android.os.PowerManager
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -18,8 +17,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.testing.WorkManagerTestInitHelper
 import id.nordeto.monitoring.tracking.TrackingService
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.MonitoringServer
 import java.io.File
 
 /**
@@ -38,20 +34,7 @@ import java.io.File
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w392dp-h800dp-xhdpi")
-class StartApp {
-    companion object {
-        lateinit var server: MonitoringServer
-
-        // Before the application builds its container, which reads the address.
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startServerStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = stopServerStandIn(server)
-    }
-
+class StartApp : ServerStandInTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -120,12 +103,7 @@ class StartApp {
         // Back home, then the menu's "Keluar" and its confirm: the app logs out and shows the login again.
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("Budi Santoso")
-        compose.mainClock.autoAdvance = false
-        compose.onNode(hasContentDescription("Menu")).performClick()
-        compose.mainClock.advanceTimeBy(1000)
-        compose.onNodeWithText("Keluar").performClick()
-        compose.mainClock.advanceTimeBy(1000)
-        compose.mainClock.autoAdvance = true
+        compose.chooseLogoutInMenu()
         waitFor("Batal")
         compose.onNodeWithText("Keluar").performClick()
         waitFor("Masuk")

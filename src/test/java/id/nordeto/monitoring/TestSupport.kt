@@ -11,6 +11,10 @@ import android.os.SystemClock
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -28,6 +32,8 @@ import id.nordeto.monitoring.data.LoginResult
 import k0.d_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import s1.w_2
@@ -35,12 +41,22 @@ import server.MonitoringServer
 
 // Setup the test classes share.
 
-/** Starts the server stand-in and points the app at it; call before the Application builds its container. */
-fun startServerStandIn(): MonitoringServer = MonitoringServer().also { System.setProperty("monitoring.baseUrl", it.baseUrl) }
+/** Test classes against the server stand-in: it starts, and the app is pointed at it, before the Application builds its container. */
+abstract class ServerStandInTest {
+    companion object {
+        lateinit var server: MonitoringServer
 
-fun stopServerStandIn(server: MonitoringServer) {
-    server.close()
-    System.clearProperty("monitoring.baseUrl")
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = MonitoringServer().also { System.setProperty("monitoring.baseUrl", it.baseUrl) }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.close()
+            System.clearProperty("monitoring.baseUrl")
+        }
+    }
 }
 
 /** Empties the session and tracking stores, which are process-wide singletons. */
@@ -62,6 +78,16 @@ suspend fun signIn(container: TrackingManager, username: String = "budi", passwo
 }
 
 fun TrackingManager.prefs() = runBlocking { localSource.configState.first() as TrackingPrefs }
+
+/** Opens the home screen's menu and chooses "Keluar"; an open DropdownMenu keeps Robolectric's main looper busy while the clock runs by itself. */
+fun ComposeTestRule.chooseLogoutInMenu() {
+    mainClock.autoAdvance = false
+    onNode(hasContentDescription("Menu")).performClick()
+    mainClock.advanceTimeBy(1000)
+    onNodeWithText("Keluar").performClick()
+    mainClock.advanceTimeBy(1000)
+    mainClock.autoAdvance = true
+}
 
 /** Runs the main looper, which Robolectric runs only when asked, until [check] holds. */
 fun idleMainLooperUntil(what: String = "the check", check: () -> Boolean) {

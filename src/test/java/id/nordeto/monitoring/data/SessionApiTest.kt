@@ -13,46 +13,29 @@ import app.sync.SaveAutostartEdit
 import app.sync.SaveTimestampsEdit
 import app.sync.TrackingPrefs
 import id.nordeto.monitoring.MonitoringApp
+import id.nordeto.monitoring.ServerStandInTest
 import id.nordeto.monitoring.clearStores
 import id.nordeto.monitoring.initTestWorkManager
 import id.nordeto.monitoring.signIn
-import id.nordeto.monitoring.startServerStandIn
-import id.nordeto.monitoring.stopServerStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.UploadPayload
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import server.MonitoringServer
 import java.time.Instant
 
 @RunWith(AndroidJUnit4::class)
-class SessionApiTest {
-    companion object {
-        lateinit var server: MonitoringServer
-
-        // Before the application builds its container, which reads the address.
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startServerStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = stopServerStandIn(server)
-    }
-
+class SessionApiTest : ServerStandInTest() {
     private val app = ApplicationProvider.getApplicationContext<MonitoringApp>()
     private val container get() = app.container
 

@@ -25,6 +25,7 @@ import com.google.android.gms.location.ActivityTransitionEvent
 import com.google.android.gms.location.ActivityTransitionResult
 import com.google.android.gms.location.DetectedActivity
 import id.nordeto.monitoring.MonitoringApp
+import id.nordeto.monitoring.ServerStandInTest
 import id.nordeto.monitoring.clearStores
 import id.nordeto.monitoring.dayRows
 import id.nordeto.monitoring.idleMainLooperUntil
@@ -33,40 +34,22 @@ import id.nordeto.monitoring.insertPoints
 import id.nordeto.monitoring.locationFix
 import id.nordeto.monitoring.prefs
 import id.nordeto.monitoring.signIn
-import id.nordeto.monitoring.startServerStandIn
-import id.nordeto.monitoring.stopServerStandIn
 import kotlinx.coroutines.runBlocking
 import model.UploadPayload
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import server.MonitoringServer
 
 /** The tracking jobs through the app's container, against the server stand-in on loopback. */
 @RunWith(AndroidJUnit4::class)
-class TrackingTest {
-    companion object {
-        lateinit var server: MonitoringServer
-
-        // Set before the first test's application builds its container.
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startServerStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = stopServerStandIn(server)
-    }
-
+class TrackingTest : ServerStandInTest() {
     private val app = ApplicationProvider.getApplicationContext<MonitoringApp>()
     private val container get() = app.container
     private val locations get() = shadowOf(app.getSystemService(LocationManager::class.java))
