@@ -30,6 +30,6 @@ public final class ScreenRecomposer implements H2.e_2 {
         } else {
             TrackingScreens.ConfigPanel(this.state, (Modifier) this.value, composer, i);
         }
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

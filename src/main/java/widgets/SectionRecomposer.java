@@ -25,6 +25,6 @@ public final class SectionRecomposer implements H2.e_2 {
     public final Object k(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         TrackingScreens.PermissionsSection(this.tick, this.state, this.actions, this.modifier, composer, I.d_2.S(this.flags | 1));
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.db;
 import L1.b_2;
 import L1.p_2;
 import s1.s_2;
-import u2.z_2;
+import kotlin.Unit;
 import x1.i_2;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class BatchInsertCallable implements Callable {
                 try {
                     batchQueueDao_Impl.batchInsertionAdapter.e((BatchEntity) this.payload);
                     supportDatabase.o();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     supportDatabase.j();
                 }
@@ -60,7 +60,7 @@ public final class BatchInsertCallable implements Callable {
                         deleteAdapter.c(acquire);
                     }
                     supportDatabase2.o();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     supportDatabase2.j();
                 }
@@ -87,7 +87,7 @@ public final class BatchInsertCallable implements Callable {
                         insertionAdapter.c(acquire2);
                     }
                     supportDatabase3.o();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     supportDatabase3.j();
                 }

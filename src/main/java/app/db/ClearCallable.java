@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import s1.s_2;
 import s1.y_2;
 
-import u2.z_2;
+import kotlin.Unit;
 import x1.i_2;
 
 /**
@@ -41,7 +41,7 @@ public final class ClearCallable implements Callable {
                     try {
                         acquire.b();
                         supportDatabase.o();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         supportDatabase.j();
                     }
@@ -63,7 +63,7 @@ public final class ClearCallable implements Callable {
                     try {
                         acquire2.b();
                         supportDatabase2.o();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         supportDatabase2.j();
                     }

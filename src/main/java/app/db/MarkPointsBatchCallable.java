@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 import s1.s_2;
 
-import u2.z_2;
+import kotlin.Unit;
 
 import x1.i_2;
 
@@ -60,7 +60,7 @@ public final class MarkPointsBatchCallable implements Callable {
         try {
             statement.b();
             database.o();
-            return z_2.a;
+            return Unit.INSTANCE;
         } finally {
             database.j();
         }

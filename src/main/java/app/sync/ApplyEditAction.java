@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.coroutines.Continuation;
 
 import core.CoreFunctions;
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ApplyEditAction extends SuspendLambda implements Function2<Ob
         public final Object invoke(Object object, Object object2) {
             // Binds a fresh copy to the prefs and runs it at once, always returning unit.
             ApplyEditAction action = (ApplyEditAction) create((MutablePreferences) object, (Continuation) object2);
-            Object unit = UnitValue.VALUE;
+            Object unit = Unit.INSTANCE;
             action.invokeSuspend(unit);
             return unit;
         }
@@ -45,6 +45,6 @@ public final class ApplyEditAction extends SuspendLambda implements Function2<Ob
             // A failed resume value is rethrown before the edit runs.
             CoreFunctions.rethrowFailure(object);
             this.edit.invoke((MutablePreferences) this.editScope);
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class SaveActivityEdit implements Function1 {
                 case 0:
                     prefs.set(PrefKeys.activityKey, this.activityName);
                     prefs.set(PrefKeys.activityAtKey, Long.valueOf(this.timestamp));
-                    return UnitValue.VALUE;
+                    return Unit.INSTANCE;
                 default: {
                     // attempt time and last error; no error clears the stored one
                     prefs.set(PrefKeys.lastAttemptKey, Long.valueOf(this.timestamp));
@@ -42,7 +42,7 @@ public final class SaveActivityEdit implements Function1 {
                     } else {
                         prefs.remove(errorKey);
                     }
-                    return UnitValue.VALUE;
+                    return Unit.INSTANCE;
                 }
             }
         }

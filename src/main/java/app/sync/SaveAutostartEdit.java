@@ -1,6 +1,6 @@
 package app.sync;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +18,6 @@ public final class SaveAutostartEdit implements Function1 {
             MutablePreferences prefs = (MutablePreferences) obj;
             // Always overwrites any earlier value; this edit never removes the key.
             prefs.set(PrefKeys.autostartKey, Boolean.valueOf(this.confirmed));
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.coroutines.Continuation;
 
 import core.CoreFunctions;
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class SaveStateAction extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object object, Object object2) {
         // Binds a fresh copy to the given prefs and runs it at once; it always returns unit.
         SaveStateAction action = (SaveStateAction) create((MutablePreferences) object, (Continuation) object2);
-        Object unit = UnitValue.VALUE;
+        Object unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class SaveStateAction extends SuspendLambda implements Function2<Ob
         // Removes the stored employee and token; the keys are taken from the repository.
         prefs.remove(repository.employeeKey);
         prefs.remove(repository.tokenKey);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

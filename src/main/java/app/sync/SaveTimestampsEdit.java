@@ -1,6 +1,6 @@
 package app.sync;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +24,6 @@ public final class SaveTimestampsEdit implements Function1 {
             // shouldRetry turns false afterwards.
             prefs.set(PrefKeys.lastAttemptKey, Long.valueOf(this.uploadAt));
             prefs.remove(PrefKeys.lastErrorKey);
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         }
     }

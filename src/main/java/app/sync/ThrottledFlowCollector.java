@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,12 +29,12 @@ public final class ThrottledFlowCollector implements Flow {
                     Object outcome = this.upstream.collect(wrapped, continuation);
                     // The suspend marker is passed back unchanged; any completed result is
                     // reported as unit.
-                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.VALUE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
                 default: {
                     StoreCollector wrapped = new StoreCollector(sink, 2);
                     Object outcome = this.upstream.collect(wrapped, continuation);
-                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.VALUE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class ActionButtonContent implements H2.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = u2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         switch (i) {
             case 0: {

@@ -42,6 +42,6 @@ public final class BottomBarContent implements H2.e_2 {
             composer.p(false);
             Q0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$TrackingViewKt.confirmButtonText, composer, 805306368, 510);
         }
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

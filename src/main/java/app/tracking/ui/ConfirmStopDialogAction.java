@@ -43,6 +43,6 @@ public final class ConfirmStopDialogAction implements H2.a_2 {
         H2.a_2 onConfirm = this.onConfirm;
         I2.j_2.e(onConfirm, "onConfirm");
         dialogState.current.setValue(new ConfirmDialog(text, "Keluar", true, onConfirm));
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class DropdownMenuContent implements H2.f_2 {
             composer.p(false);
             F.t_2.b(onClick, null, ComposableSingletons$TrackingViewKt.menuItemText, null, false, null, null, null, composer, 3078);
         }
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

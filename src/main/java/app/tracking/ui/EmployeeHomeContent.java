@@ -208,6 +208,6 @@ public final class EmployeeHomeContent implements H2.f_2 {
                 composer.p(true);
             }
         }
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

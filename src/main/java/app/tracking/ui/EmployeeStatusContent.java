@@ -39,6 +39,6 @@ public final class EmployeeStatusContent implements H2.e_2 {
         // becomes 7.
         int i = I.d_2.S(this.flags | 1);
         MonitoringUtils.EmployeeMonitorScreen(employee, pointsContext, onPrimary, onSecondary, enabled, composer, i);
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class HintTextContent implements H2.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = u2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OemVendor vendor = this.vendor;
         // Only variant 0 gives the autostart label; every other value shows the instructions.
         // Variant 0 reads vendor.displayName, so vendor must be non-null there.

@@ -23,6 +23,6 @@ public final class LastSentStatusContent implements H2.e_2 {
         // As in the sibling classes, bit 0 is set first, so 2 becomes 3.
         int i = I.d_2.S(this.flags | 1);
         MonitoringUtils.drawStatusBadge(this.ok, this.lastSent, composer, i);
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class LocationInfoContent implements H2.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = u2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.Function callback = this.callback;
         Object subject = this.subject;
         boolean flag = this.flag;

@@ -33,7 +33,7 @@ public final class LocationStatusContent implements H2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             if (composer.x()) {
                 composer.L();
-                return u2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         L1.f_2.e(C1.A_2.A(), StatusTone.Good, 64, composer, 432);
@@ -131,6 +131,6 @@ public final class LocationStatusContent implements H2.e_2 {
             composer.Q(1643249058);
             composer.p(false);
         }
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ScaffoldContent implements H2.e_2 {
             // The bar colors come from F1_2.a applied to the background of LocalColors.
             F.B.b(title, null, null, actions, 0.0F, null, F1_2.a(((AppColors) composer.k(ColorsKt.LocalColors)).background, composer), composer, 3078, 182);
         }
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ScopeRenderer implements H2.e_2 {
                 TrackingScreens.InfoText((String) this.value, composer, i);
                 break;
         }
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

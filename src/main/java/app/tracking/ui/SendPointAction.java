@@ -25,7 +25,7 @@ public final class SendPointAction implements H2.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = u2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f0_2 counter = this.sendCounter;
         PointsContext pointsContext = this.sendLocation;
         switch (this.sendIndex) {

@@ -15,6 +15,6 @@ public final class StatusBannerContent implements H2.e_2 {
         ((Integer) obj2).intValue();
         // Only the flags are captured. Bit 0 is set before I.d_2.S, as in the sibling classes.
         MonitoringUtils.NeutralIcon(I.d_2.S(this.flags | 1), composer);
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

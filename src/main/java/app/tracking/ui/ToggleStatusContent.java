@@ -29,6 +29,6 @@ public final class ToggleStatusContent implements H2.e_2 {
         H2.a_2 onToggle = this.onToggle;
         int i = this.flags | 1;
         MonitoringUtils.PermissionPrompt(permissionKind, checked, onToggle, composer, I.d_2.S(i));
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

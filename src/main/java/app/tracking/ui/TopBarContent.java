@@ -73,6 +73,6 @@ public final class TopBarContent implements H2.f_2 {
             F.t_2.a(expanded, onDismiss, null, 0L, null, null, null, containerColor, 0.0F, 0.0F, null,
                     Q.f_2.b(-1825771328, new DropdownMenuContent(onConfirm, confirmState, menuExpanded, navigator), composer), composer, 48, 48);
         }
-        return u2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
