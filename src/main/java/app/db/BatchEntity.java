@@ -1,6 +1,6 @@
 package app.db;
 
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable batch row. equals, hashCode and toString cover all fifteen fields, so two batches with
@@ -28,7 +28,7 @@ public final class BatchEntity {
      * attempt 3, state 7, heartbeat 8, lastError 14.
      */
     public BatchEntity(String uuid, int employeeId, long createdAt, int attempt, int pointCount, long firstAt, long lastAt, int state, boolean heartbeat, Long lastTryAt, Long ackedAt, int accepted, int duplicates, int sizeBytes, String lastError) {
-        j_2.e(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         this.employeeId = employeeId;
         this.createdAt = createdAt;
@@ -70,7 +70,7 @@ public final class BatchEntity {
         int newSizeBytes = (mask & 8192) != 0 ? batchEntity.sizeBytes : sizeBytes;
         String newLastError = (mask & 16384) != 0 ? batchEntity.lastError : lastError;
         batchEntity.getClass();
-        j_2.e(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return new BatchEntity(uuid, employeeId, createdAt, newAttempt, pointCount, firstAt, lastAt, newState, heartbeat, newLastTryAt, newAckedAt, newAccepted, newDuplicates, newSizeBytes, newLastError);
     }
     /**
@@ -118,7 +118,7 @@ public final class BatchEntity {
             return false;
         }
         BatchEntity batchEntity = (BatchEntity) obj;
-        if (!j_2.a(this.uuid, batchEntity.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, batchEntity.uuid)) {
             return false;
         }
         if (this.employeeId != batchEntity.employeeId) {
@@ -145,10 +145,10 @@ public final class BatchEntity {
         if (this.heartbeat != batchEntity.heartbeat) {
             return false;
         }
-        if (!j_2.a(this.lastTryAt, batchEntity.lastTryAt)) {
+        if (!Intrinsics.areEqual(this.lastTryAt, batchEntity.lastTryAt)) {
             return false;
         }
-        if (!j_2.a(this.ackedAt, batchEntity.ackedAt)) {
+        if (!Intrinsics.areEqual(this.ackedAt, batchEntity.ackedAt)) {
             return false;
         }
         if (this.accepted != batchEntity.accepted) {
@@ -160,7 +160,7 @@ public final class BatchEntity {
         if (this.sizeBytes != batchEntity.sizeBytes) {
             return false;
         }
-        if (!j_2.a(this.lastError, batchEntity.lastError)) {
+        if (!Intrinsics.areEqual(this.lastError, batchEntity.lastError)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import x1.i_2;
 
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets batch_uuid to batchUuid on every point whose uuid is in pointIds, in a single UPDATE.
@@ -42,7 +42,7 @@ public final class MarkPointsBatchCallable implements Callable {
         builder.append(")");
         String sql = builder.toString();
         s_2 database = this.dao.database;
-        j_2.e(sql, "sql");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         database.a();
         database.b();
         i_2 statement = database.g().C().e(sql);

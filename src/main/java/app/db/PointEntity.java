@@ -1,6 +1,6 @@
 package app.db;
 
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable point row. equals and hashCode cover all fourteen fields, and hashCode adds 0 for a
@@ -23,12 +23,12 @@ public final class PointEntity {
     public final Double speedMps;
 
     /**
-     * Only uuid and activity go through j_2.e; speedMps, bearing, batchUuid and sentAt are stored
-     * as given.
+     * Only uuid and activity go through Intrinsics.checkNotNullParameter; speedMps, bearing,
+     * batchUuid and sentAt are stored as given.
      */
     public PointEntity(String uuid, int employeeId, long recordedAt, double lat, double lng, double accuracyM, Double speedMps, Double bearing, String activity, int batteryPct, boolean isMock, int state, String batchUuid, Long sentAt) {
-        j_2.e(uuid, "uuid");
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.uuid = uuid;
         this.employeeId = employeeId;
         this.recordedAt = recordedAt;
@@ -53,7 +53,7 @@ public final class PointEntity {
             return false;
         }
         PointEntity pointEntity = (PointEntity) obj;
-        if (!j_2.a(this.uuid, pointEntity.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, pointEntity.uuid)) {
             return false;
         }
         if (this.employeeId != pointEntity.employeeId) {
@@ -74,13 +74,13 @@ public final class PointEntity {
         if (Double.compare(this.accuracyM, pointEntity.accuracyM) != 0) {
             return false;
         }
-        if (!j_2.a(this.speedMps, pointEntity.speedMps)) {
+        if (!Intrinsics.areEqual(this.speedMps, pointEntity.speedMps)) {
             return false;
         }
-        if (!j_2.a(this.bearing, pointEntity.bearing)) {
+        if (!Intrinsics.areEqual(this.bearing, pointEntity.bearing)) {
             return false;
         }
-        if (!j_2.a(this.activity, pointEntity.activity)) {
+        if (!Intrinsics.areEqual(this.activity, pointEntity.activity)) {
             return false;
         }
         if (this.batteryPct != pointEntity.batteryPct) {
@@ -92,10 +92,10 @@ public final class PointEntity {
         if (this.state != pointEntity.state) {
             return false;
         }
-        if (!j_2.a(this.batchUuid, pointEntity.batchUuid)) {
+        if (!Intrinsics.areEqual(this.batchUuid, pointEntity.batchUuid)) {
             return false;
         }
-        if (!j_2.a(this.sentAt, pointEntity.sentAt)) {
+        if (!Intrinsics.areEqual(this.sentAt, pointEntity.sentAt)) {
             return false;
         }
         return true;

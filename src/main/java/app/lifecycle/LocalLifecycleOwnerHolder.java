@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import core.CoreFunctions;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public abstract class LocalLifecycleOwnerHolder {
         Object objectOrNull;
         try {
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
-            Checks.requireNonNull(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
             boolean marked = false;
             for (Annotation annotation : method.getAnnotations()) {

@@ -1,6 +1,6 @@
 package app.params;
 
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extras that start out holding everything from the given extras.
@@ -11,7 +11,7 @@ public final class ExtrasCopy extends Extras {
      */
     public ExtrasCopy(Extras extras) {
         super();
-        j_2.e(extras, "initialExtras");
+        Intrinsics.checkNotNullParameter(extras, "initialExtras");
         this.map.putAll(extras.map);
     }
 }

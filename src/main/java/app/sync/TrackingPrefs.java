@@ -2,7 +2,7 @@ package app.sync;
 
 import id.nordeto.monitoring.data.TrackingConfig;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Setelan dan keadaan terakhir pelacakan. */
 public final class TrackingPrefs {
@@ -55,13 +55,13 @@ public final class TrackingPrefs {
         if (this == o) return true;
         if (!(o instanceof TrackingPrefs)) return false;
         TrackingPrefs that = (TrackingPrefs) o;
-        if (!Checks.areEqual(this.config, that.config)) return false;
-        if (!Checks.areEqual(this.lastUploadAt, that.lastUploadAt)) return false;
+        if (!Intrinsics.areEqual(this.config, that.config)) return false;
+        if (!Intrinsics.areEqual(this.lastUploadAt, that.lastUploadAt)) return false;
         if (this.lastUploadAccepted != that.lastUploadAccepted) return false;
-        if (!Checks.areEqual(this.lastAttemptAt, that.lastAttemptAt)) return false;
-        if (!Checks.areEqual(this.lastError, that.lastError)) return false;
-        if (!Checks.areEqual(this.activity, that.activity)) return false;
-        if (!Checks.areEqual(this.activityAt, that.activityAt)) return false;
+        if (!Intrinsics.areEqual(this.lastAttemptAt, that.lastAttemptAt)) return false;
+        if (!Intrinsics.areEqual(this.lastError, that.lastError)) return false;
+        if (!Intrinsics.areEqual(this.activity, that.activity)) return false;
+        if (!Intrinsics.areEqual(this.activityAt, that.activityAt)) return false;
         return this.autostartConfirmed == that.autostartConfirmed;
     }
 

@@ -1,5 +1,7 @@
 package app.monitoring.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceSnapshot {
     public final int batteryPct;
     public final boolean charging;
@@ -30,7 +32,7 @@ public final class DeviceSnapshot {
         if (this.charging != deviceSnapshot.charging) {
             return false;
         }
-        return I2.j_2.a(this.network, deviceSnapshot.network);
+        return Intrinsics.areEqual(this.network, deviceSnapshot.network);
     }
 
     @Override

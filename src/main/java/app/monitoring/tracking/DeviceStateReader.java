@@ -10,13 +10,14 @@ import android.os.BatteryManager;
 import android.os.Build;
 
 import id.nordeto.monitoring.MonitoringApp;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeviceStateReader {
     public static final u2.o_2 batteryLazy = u2.a_2.d(new i3.n_2(6));
 
     /** Returns (battery percent 0..100, charging) read from the sticky battery broadcast. */
     public static u2.j_2 readBatteryInfo(Context context) {
-        I2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         // A null receiver returns the current sticky battery intent without registering anything.
         // The call differs by API level, and the intent may be null.

@@ -1,5 +1,7 @@
 package app.monitoring.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failed upload outcome. The message must be non-null, and equality and hash depend on it alone.
  */
@@ -7,7 +9,7 @@ public final class ErrorState implements UploadResult {
     public final String message;
 
     public ErrorState(String message) {
-        I2.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -19,7 +21,7 @@ public final class ErrorState implements UploadResult {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        return I2.j_2.a(this.message, ((ErrorState) obj).message);
+        return Intrinsics.areEqual(this.message, ((ErrorState) obj).message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.monitoring.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failed sync outcome. The message must be non-null, and equality and hash depend on it alone.
  */
@@ -7,7 +9,7 @@ public final class FailedState implements SyncResult {
     public final String message;
 
     public FailedState(String message) {
-        I2.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -19,7 +21,7 @@ public final class FailedState implements SyncResult {
         if (!(obj instanceof FailedState)) {
             return false;
         }
-        return I2.j_2.a(this.message, ((FailedState) obj).message);
+        return Intrinsics.areEqual(this.message, ((FailedState) obj).message);
     }
 
     @Override

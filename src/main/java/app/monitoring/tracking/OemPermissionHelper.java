@@ -9,6 +9,7 @@ import android.os.PowerManager;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OemPermissionHelper {
 
@@ -25,9 +26,9 @@ public abstract class OemPermissionHelper {
      * context.
      */
     public static Intent a(Context context) {
-        I2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intentAddFlags = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456);
-        I2.j_2.d(intentAddFlags, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
         return intentAddFlags;
     }
 
@@ -35,7 +36,7 @@ public abstract class OemPermissionHelper {
      * Below API 29 this check always passes; from 29 on ACTIVITY_RECOGNITION must be granted.
      */
     public static boolean hasActivityPermission(Context context) {
-        I2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return Build.VERSION.SDK_INT < 29 || a.a_2.u(context, "android.permission.ACTIVITY_RECOGNITION") == 0;
     }
 
@@ -43,7 +44,7 @@ public abstract class OemPermissionHelper {
      * True with either fine or coarse location.
      */
     public static boolean hasLocationPermission(Context context) {
-        I2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return a.a_2.u(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || a.a_2.u(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
     }
 
@@ -52,7 +53,7 @@ public abstract class OemPermissionHelper {
      * is false without calling S0.n_2.
      */
     public static boolean hasNotifications(Context context) {
-        I2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 33 && a.a_2.u(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return false;
         }
@@ -63,7 +64,7 @@ public abstract class OemPermissionHelper {
      * Fine location only, so coarse alone is false.
      */
     public static boolean hasPreciseLocation(Context context) {
-        I2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return a.a_2.u(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
     }
 
@@ -79,8 +80,8 @@ public abstract class OemPermissionHelper {
 
     /** Starts the first intent that launches; falls back to the app details screen. */
     public static void g(Context context, Intent... intents) {
-        I2.j_2.e(context, "context");
-        I2.j_2.e(intents, "intents");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intents, "intents");
         // Order matters: the first intent that starts wins and the rest are never tried.
         for (Intent intent : intents) {
             try {
@@ -105,7 +106,7 @@ public abstract class OemPermissionHelper {
         // Locale.ROOT keeps lowercasing independent of the device locale. Manufacturer and brand
         // are both searched, joined by a space.
         String lowerCase = (Build.MANUFACTURER + " " + Build.BRAND).toLowerCase(Locale.ROOT);
-        I2.j_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         List xiaomiBrands = v2.m_2.h0(new String[]{"xiaomi", "redmi", "poco"});
         // Xiaomi brands are checked first. A device whose combined string matches several vendors
         // gets the first match, so "oppo realme" maps to Realme.

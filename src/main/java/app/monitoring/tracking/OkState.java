@@ -1,5 +1,7 @@
 package app.monitoring.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A successful upload outcome. configVersion may be null, and two null versions compare equal.
  */
@@ -24,7 +26,7 @@ public final class OkState implements UploadResult {
         if (this.points != okState.points) {
             return false;
         }
-        return I2.j_2.a(this.configVersion, okState.configVersion);
+        return Intrinsics.areEqual(this.configVersion, okState.configVersion);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import app.ui.theme.AppColors;
 import app.ui.theme.ThemeLocals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four contents, chosen by index: 0 is the history button, 1 settings, 2 synced,
@@ -35,7 +36,7 @@ public final class ActionButtonContent implements H2.f_2 {
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I2.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // This test is inverted compared with cases 1 to 3. It draws unless the low bits
                 // masked by 17 equal 16 and composer.x() is true; in that case composer.L() runs
                 // instead.
@@ -93,7 +94,7 @@ public final class ActionButtonContent implements H2.f_2 {
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I2.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -107,7 +108,7 @@ public final class ActionButtonContent implements H2.f_2 {
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I2.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -119,7 +120,7 @@ public final class ActionButtonContent implements H2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;

@@ -1,5 +1,7 @@
 package app.tracking.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable checklist row. equals and hashCode cover all nine fields, including both callbacks, so
  * two items with the same text but different callback instances are unequal. icon must be
@@ -17,7 +19,7 @@ public final class CheckItem {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     public CheckItem(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String text, boolean ok, boolean optional, String action, H2.a_2 onAction, String secondary, H2.a_2 onSecondary, int defaults) {
-        I2.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // bits of defaults select the default values of optional, secondary and onSecondary
         optional = (defaults & 16) != 0 ? false : optional;
         secondary = (defaults & 128) != 0 ? null : secondary;
@@ -41,7 +43,7 @@ public final class CheckItem {
             return false;
         }
         CheckItem checkItem = (CheckItem) obj;
-        return I2.j_2.a(this.icon, checkItem.icon) && I2.j_2.a(this.title, checkItem.title) && I2.j_2.a(this.text, checkItem.text) && this.ok == checkItem.ok && this.optional == checkItem.optional && I2.j_2.a(this.action, checkItem.action) && I2.j_2.a(this.onAction, checkItem.onAction) && I2.j_2.a(this.secondary, checkItem.secondary) && I2.j_2.a(this.onSecondary, checkItem.onSecondary);
+        return Intrinsics.areEqual(this.icon, checkItem.icon) && Intrinsics.areEqual(this.title, checkItem.title) && Intrinsics.areEqual(this.text, checkItem.text) && this.ok == checkItem.ok && this.optional == checkItem.optional && Intrinsics.areEqual(this.action, checkItem.action) && Intrinsics.areEqual(this.onAction, checkItem.onAction) && Intrinsics.areEqual(this.secondary, checkItem.secondary) && Intrinsics.areEqual(this.onSecondary, checkItem.onSecondary);
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@ import I.b0_2;
 import app.points.sync.Formatting;
 import app.ui.components.ConfirmDialog;
 import app.ui.components.DialogController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the flag-driven dialog, then puts a ConfirmDialog into dialogState, with text that depends
@@ -41,7 +42,7 @@ public final class ConfirmStopDialogAction implements H2.a_2 {
         DialogController dialogState = this.dialogState;
         dialogState.getClass();
         H2.a_2 onConfirm = this.onConfirm;
-        I2.j_2.e(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         dialogState.current.setValue(new ConfirmDialog(text, "Keluar", true, onConfirm));
         return kotlin.Unit.INSTANCE;
     }

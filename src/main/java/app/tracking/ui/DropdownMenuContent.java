@@ -3,6 +3,7 @@ package app.tracking.ui;
 import I.b0_2;
 
 import app.ui.common.NavigatorState;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of the top bar's overflow dropdown menu.
 public final class DropdownMenuContent implements H2.f_2 {
@@ -23,7 +24,7 @@ public final class DropdownMenuContent implements H2.f_2 {
         androidx.compose.foundation.layout.ColumnScope dropdownMenu = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        I2.j_2.e(dropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         // 0x11 keeps bits 0 and 4. The body is skipped through L() only when the result is 16 (bit
         // 4 set, bit 0 clear) and x() holds.
         if ((changed & 0x11) == 16 && composer.x()) {

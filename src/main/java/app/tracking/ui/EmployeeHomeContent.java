@@ -26,6 +26,7 @@ import app.ui.widgets.Widgets;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scaffold body: greeting, employee details, tracking status and hint buttons.
 public final class EmployeeHomeContent implements H2.f_2 {
@@ -58,7 +59,7 @@ public final class EmployeeHomeContent implements H2.f_2 {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        I2.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // If bits 1–2 of changed are clear, f(padding) adds 4 (true) or 2 (false). Skipping needs
         // the masked value 18. For example, changed 16 with f false gives 18 and skips when x()
         // holds. With f true it gives 20, and 20 & 0x13 = 16, so the body runs.
@@ -92,7 +93,7 @@ public final class EmployeeHomeContent implements H2.f_2 {
                 s0.h_2 setKeyHash = s0.i_2.f;
                 // The key hash is written only when O is set or the stored value differs from
                 // keyHash.
-                if (composer.O || !I2.j_2.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     k0.a_2.u(keyHash, composer, keyHash, setKeyHash);
                 }
                 I.d_2.P(s0.i_2.c, composer, materializedModifier);

@@ -12,6 +12,7 @@ import app.points.sync.Formatting;
 import app.ui.components.StatusTone;
 import app.ui.theme.AppColors;
 import app.ui.theme.ThemeLocals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status card. The heading and body are always shown. Below them comes the offline row when active
@@ -69,7 +70,7 @@ public final class LocationStatusContent implements H2.e_2 {
             s0.h_2 setKeyHash = s0.i_2.f;
             // The hash is written when O is set or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !I2.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 k0.a_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             I.d_2.P(s0.i_2.c, composer, materialized);

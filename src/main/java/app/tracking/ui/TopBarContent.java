@@ -9,6 +9,7 @@ import app.tracking.MenuAction;
 import app.ui.common.NavigatorState;
 import app.ui.theme.AppColors;
 import app.ui.theme.ColorsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Action row of the top bar: a text button, the menu icon and its dropdown.
 public final class TopBarContent implements H2.f_2 {
@@ -31,7 +32,7 @@ public final class TopBarContent implements H2.f_2 {
         androidx.compose.foundation.layout.RowScope topAppBar = (androidx.compose.foundation.layout.RowScope) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        I2.j_2.e(topAppBar, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
         // Same skip rule as the dropdown: (changed & 0x11) == 16 with x() true goes to L().
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();

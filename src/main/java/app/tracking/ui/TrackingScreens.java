@@ -63,6 +63,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable untuk layar pelacakan: baris titik dan batch, daftar izin, dan panel konfigurasi.
@@ -98,7 +99,7 @@ public abstract class TrackingScreens {
             s0.h_2 setLocals = s0.i_2.d;
             I.d_2.P(setLocals, composer, rowLocals);
             s0.h_2 setKey = s0.i_2.f;
-            if (composer.O || !I2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 k0.a_2.u(rowKey, composer, rowKey, setKey);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -131,7 +132,7 @@ public abstract class TrackingScreens {
             }
             I.d_2.P(setMeasurePolicy, composer, columnPolicy);
             I.d_2.P(setLocals, composer, columnLocals);
-            if (composer.O || !I2.j_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 k0.a_2.u(columnKey, composer, columnKey, setKey);
             }
             I.d_2.P(setModifier, composer, columnMaterialized);
@@ -541,7 +542,7 @@ public abstract class TrackingScreens {
             s0.h_2 setLocals = s0.i_2.d;
             I.d_2.P(setLocals, composer, rowLocals);
             s0.h_2 setKey = s0.i_2.f;
-            if (composer.O || !I2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 k0.a_2.u(rowKey, composer, rowKey, setKey);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -567,7 +568,7 @@ public abstract class TrackingScreens {
             }
             I.d_2.P(setMeasurePolicy, composer, columnPolicy);
             I.d_2.P(setLocals, composer, columnLocals);
-            if (composer.O || !I2.j_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 k0.a_2.u(columnKey, composer, columnKey, setKey);
             }
             I.d_2.P(setModifier, composer, columnMaterialized);
@@ -612,7 +613,7 @@ public abstract class TrackingScreens {
             }
             I.d_2.P(setMeasurePolicy, composer, badgesPolicy);
             I.d_2.P(setLocals, composer, badgesLocals);
-            if (composer.O || !I2.j_2.a(composer.G(), badgesKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), badgesKey)) {
                 k0.a_2.u(badgesKey, composer, badgesKey, setKey);
             }
             I.d_2.P(setModifier, composer, badgesMaterialized);
