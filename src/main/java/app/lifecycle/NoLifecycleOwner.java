@@ -1,14 +1,14 @@
 package app.lifecycle;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value for the lifecycle-owner local; reading it when nothing has been provided always
  * throws.
  */
-public final class NoLifecycleOwner extends LambdaBase implements Producer {
+public final class NoLifecycleOwner extends Lambda implements Function0 {
     public static final NoLifecycleOwner INSTANCE = new NoLifecycleOwner(0);
 
     @Override

@@ -1,10 +1,12 @@
 package app.velocity;
 
-import branching.UnhandledCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
-import curvemath.CurveMath;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 
-import failures.Failures;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import strategies.StrategyCodes;
 
@@ -35,7 +37,7 @@ public final class VelocityTracker {
                 sampleSize = 2;
                 break;
             default:
-                throw new UnhandledCaseException();
+                throw new NoWhenBranchMatchedException();
         }
         minSampleSize = sampleSize;
         // All three 20-slot arrays must match the modulo 20 in addDataPoint and the 20-step limit
@@ -71,7 +73,7 @@ public final class VelocityTracker {
     public final float calculateVelocity(float maximumVelocity) {
         float velocity = 0.0f;
         if (!(maximumVelocity > 0.0f)) {
-            Failures.fail("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            InlineClassHelperKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
             throw null;
         }
         int slot = index;
@@ -107,7 +109,7 @@ public final class VelocityTracker {
                         estimate = 0.0f;
                         try {
                             float[] array = this.coefficients;
-                            CurveMath.polyFit(timestamp, positions, sampleCount, array);
+                            VelocityTrackerKt.polyFitLeastSquares(timestamp, positions, sampleCount, 2, array);
                             estimate = array[1];
                         } catch (IllegalArgumentException exception) {
                             // fit not possible; the estimate stays 0
@@ -142,7 +144,7 @@ public final class VelocityTracker {
                         estimate = Math.signum(work) * (float) Math.sqrt(Math.abs(work) * 2);
                         break;
                     default:
-                        throw new UnhandledCaseException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 velocity = estimate * 1000;
             } else {
@@ -151,6 +153,6 @@ public final class VelocityTracker {
         }
         return velocity == 0.0f || Float.isNaN(velocity)
                 ? 0.0f
-                : velocity > 0.0f ? CurveMath.clampMax(velocity, maximumVelocity) : CurveMath.clampMin(velocity, -maximumVelocity);
+                : velocity > 0.0f ? RangesKt.coerceAtMost(velocity, maximumVelocity) : RangesKt.coerceAtLeast(velocity, -maximumVelocity);
     }
 }

@@ -1,9 +1,9 @@
 package app.monitoring.compose;
 
-import I2.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Default-value factory that always yields null. */
-public final class EmptyStateHolder extends k_2 implements H2.a_2 {
+public final class EmptyStateHolder extends Lambda implements H2.a_2 {
     /**
      * Shared instance with arity 0, whose b() returns null.
      */

@@ -10,6 +10,7 @@ import android.os.PowerManager;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class OemPermissionHelper {
 
@@ -152,7 +153,7 @@ public abstract class OemPermissionHelper {
             case 4:
                 return "Setelan → Baterai → Batas penggunaan latar belakang: pastikan Monitoring TIDAK ada di Aplikasi tidur / tidur dalam. Info aplikasi → Baterai → Tidak dibatasi.";
             default:
-                throw new T2.q_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

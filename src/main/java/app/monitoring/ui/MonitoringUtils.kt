@@ -532,7 +532,7 @@ abstract class MonitoringUtils {
                     2 -> NeedText(b2.a_2.w(), "Izinkan lokasi sepanjang waktu", "Supaya lokasi tetap terkirim saat layar mati dan sesudah HP dinyalakan ulang. Di halaman berikutnya pilih \"Izinkan sepanjang waktu\".", "Atur lokasi")
                     3 -> NeedText(t3.l_2.y(), "Izinkan notifikasi", "Supaya tanda kecil \"Monitoring aktif\" tampil di bilah notifikasi.", "Izinkan notifikasi")
                     4 -> NeedText(t3.l_2.v(), "Matikan pembatasan baterai", "Penghemat baterai bisa menghentikan Monitoring. Pilih \"Izinkan\" di jendela berikutnya.", "Atur baterai")
-                    else -> throw T2.q_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 StatusSurface(StatusKind.Warn, Q.f_2.b(-1651083678, PermissionBody(msg, fix, onOpen, 0), composer), composer, 54)
             }

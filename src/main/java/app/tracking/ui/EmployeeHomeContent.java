@@ -27,6 +27,7 @@ import app.ui.widgets.Widgets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 // Scaffold body: greeting, employee details, tracking status and hint buttons.
 public final class EmployeeHomeContent implements H2.f_2 {
@@ -150,7 +151,7 @@ public final class EmployeeHomeContent implements H2.f_2 {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    throw new T2.q_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 request = holder.requestBatteryExemption;
                             } else {
