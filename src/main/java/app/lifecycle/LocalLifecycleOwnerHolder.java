@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.lifecycle.LifecycleOwner;
 
-import core.CoreFunctions;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public abstract class LocalLifecycleOwnerHolder {
                 objectOrNull = value instanceof ProvidableCompositionLocal ? (ProvidableCompositionLocal) value : null;
             }
         } catch (Throwable missingClass) {
-            objectOrNull = CoreFunctions.failure(missingClass);
+            objectOrNull = ResultKt.createFailure(missingClass);
         }
         // objectOrNull holds a local, null or a failure; the failure case becomes null here.
         ProvidableCompositionLocal local = (ProvidableCompositionLocal) (!(objectOrNull instanceof kotlin.Result.Failure) ? objectOrNull : null);

@@ -1,7 +1,7 @@
 package app.sync;
 
-import core.CoreFunctions;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import providers.ValueProvider;
 
@@ -9,5 +9,5 @@ public abstract class ApiClientHolder {
     /**
      * Held lazily; the value comes from ValueProvider(5) when first requested.
      */
-    public static final Lazy lazyApi = CoreFunctions.lazyOf(new ValueProvider(5));
+    public static final Lazy lazyApi = LazyKt.lazy(new ValueProvider(5));
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.coroutines.Continuation;
 
-import core.CoreFunctions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ApplyEditAction extends SuspendLambda implements Function2<Ob
         @Override
         public final Object invokeSuspend(Object object) {
             // A failed resume value is rethrown before the edit runs.
-            CoreFunctions.rethrowFailure(object);
+            ResultKt.throwOnFailure(object);
             this.edit.invoke((MutablePreferences) this.editScope);
             return Unit.INSTANCE;
         }

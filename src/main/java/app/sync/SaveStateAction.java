@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.coroutines.Continuation;
 
-import core.CoreFunctions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class SaveStateAction extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object object) {
         // A failed resume value is rethrown before any pref is touched.
-        CoreFunctions.rethrowFailure(object);
+        ResultKt.throwOnFailure(object);
         MutablePreferences prefs = (MutablePreferences) this.editor;
         EmployeeRepository repository = this.repository;
         // Removes the stored employee and token; the keys are taken from the repository.

@@ -10,10 +10,12 @@ import android.os.BatteryManager;
 import android.os.Build;
 
 import id.nordeto.monitoring.MonitoringApp;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeviceStateReader {
-    public static final u2.o_2 batteryLazy = u2.a_2.d(new i3.n_2(6));
+    public static final Lazy batteryLazy = LazyKt.lazy(new i3.n_2(6));
 
     /** Returns (battery percent 0..100, charging) read from the sticky battery broadcast. */
     public static u2.j_2 readBatteryInfo(Context context) {

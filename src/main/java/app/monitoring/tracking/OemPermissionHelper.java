@@ -9,6 +9,7 @@ import android.os.PowerManager;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -91,7 +92,7 @@ public abstract class OemPermissionHelper {
                 return;
             } catch (Throwable th) {
                 // A failed start is caught so the next intent gets a chance.
-                u2.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
         // This is reached when every intent failed or none were passed; a failure here is also
@@ -99,7 +100,7 @@ public abstract class OemPermissionHelper {
         try {
             context.startActivity(a(context));
         } catch (Throwable th2) {
-            u2.a_2.b(th2);
+            ResultKt.createFailure(th2);
         }
     }
 

@@ -690,10 +690,10 @@ abstract class MonitoringUtils {
             val endOffset = info.c
             val startOffset = info.b
             val currentOffset = if (isStartHandle) startOffset else endOffset
-            val mode = u2.h_2.NONE
-            val currentLine = u2.a_2.c(mode, A.v_2(info, currentOffset))
+            val mode = LazyThreadSafetyMode.NONE
+            val currentLine = lazy(mode, A.v_2(info, currentOffset))
             val otherOffset = if (isStartHandle) endOffset else startOffset
-            val adjusted = u2.a_2.c(mode, A.u_2(info, currentOffset, otherOffset, layout, currentLine))
+            val adjusted = lazy(mode, A.u_2(info, currentOffset, otherOffset, layout, currentLine))
             // Unless result.c is 1, the adjusted selection is used outright.
             if (1L != result.c) {
                 result = adjusted.value as A.q_2

@@ -30,7 +30,7 @@ public final class SendPointAction implements H2.a_2 {
         PointsContext pointsContext = this.sendLocation;
         switch (this.sendIndex) {
             case 0:
-                u2.o_2 lazyValue = DeviceStateReader.batteryLazy;
+                kotlin.Lazy lazyValue = DeviceStateReader.batteryLazy;
                 TrackingManager trackingManager = pointsContext.tracker;
                 // The order matters. A fresh snapshot is published to snapshotFlow before the
                 // tracking service starts, and the counter is bumped last.
@@ -44,7 +44,7 @@ public final class SendPointAction implements H2.a_2 {
                 counter.h(counter.g() + 1);
                 break;
             default:
-                u2.o_2 lazyValue2 = DeviceStateReader.batteryLazy;
+                kotlin.Lazy lazyValue2 = DeviceStateReader.batteryLazy;
                 TrackingManager trackingManager2 = pointsContext.tracker;
                 DeviceSnapshot readDeviceSnapshot2 = DeviceStateReader.readDeviceSnapshot(trackingManager2.app);
                 V_2 mutableStateFlow2 = pointsContext.snapshotFlow;
