@@ -2,8 +2,7 @@ package app.sync;
 
 import android.app.Application;
 
-import intrinsics.DelegatedPropertyRef;
-import intrinsics.Reflect;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.properties.ReadOnlyProperty;
 
@@ -18,9 +17,8 @@ public abstract class SessionStore {
     public static final ReadOnlyProperty sessionDataStore;
 
     static {
-        DelegatedPropertyRef property = new DelegatedPropertyRef(SessionStore.class, "dataStore",
-                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        Reflect.instance.getClass();
+        PropertyReference1Impl property = new PropertyReference1Impl(SessionStore.class, "dataStore",
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         delegatedProperties = new KProperty[]{property};
         // File name of the session store; renaming it leaves data saved under the old name unread.
         sessionDataStore = DataStores.preferencesStore("sesi");

@@ -1,7 +1,6 @@
 package app.sync;
 
-import intrinsics.DelegatedPropertyRef;
-import intrinsics.Reflect;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.properties.ReadOnlyProperty;
 
@@ -14,9 +13,8 @@ public abstract class TrackingStore {
     public static final ReadOnlyProperty trackingDataStore;
 
     static {
-        DelegatedPropertyRef property = new DelegatedPropertyRef(TrackingStore.class, "trackingData",
-                "getTrackingData(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        Reflect.instance.getClass();
+        PropertyReference1Impl property = new PropertyReference1Impl(TrackingStore.class, "trackingData",
+                "getTrackingData(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         delegatedProperties = new KProperty[]{property};
         // File name of the tracking store; renaming it leaves earlier data unread.
         trackingDataStore = DataStores.preferencesStore("pelacakan");
