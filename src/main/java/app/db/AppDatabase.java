@@ -4,8 +4,6 @@ import adapters.DeleteAdapter;
 import adapters.InsertionAdapter;
 import adapters.UpdateAdapter;
 
-import A2.c_2;
-
 import id.nordeto.monitoring.data.local.TrackingDatabase_Impl;
 
 import k0.d_2;

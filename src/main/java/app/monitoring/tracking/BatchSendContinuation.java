@@ -1,7 +1,10 @@
 package app.monitoring.tracking;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@link TrackingUploader#syncBatches}. */
-public final class BatchSendContinuation extends A2.c_2 {
+public final class BatchSendContinuation extends ContinuationImpl {
     public TrackingUploader sourceRepository;
     public Object first;
     public Object second;
@@ -17,13 +20,13 @@ public final class BatchSendContinuation extends A2.c_2 {
      */
     public final TrackingUploader repository;
 
-    public BatchSendContinuation(TrackingUploader trackingUploader, A2.c_2 continuation) {
+    public BatchSendContinuation(TrackingUploader trackingUploader, Continuation continuation) {
         super(continuation);
         this.repository = trackingUploader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.syncBatches(false, this);

@@ -1,9 +1,11 @@
 package app.monitoring.tracking;
 
 import app.db.BatchEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link TrackingUploader#uploadBatch}. */
-public final class ConfigFetchContinuation extends A2.c_2 {
+public final class ConfigFetchContinuation extends ContinuationImpl {
     public TrackingUploader sourceRepository;
     public BatchEntity config;
     public Object result;
@@ -13,13 +15,13 @@ public final class ConfigFetchContinuation extends A2.c_2 {
      */
     public final TrackingUploader repository;
 
-    public ConfigFetchContinuation(TrackingUploader trackingUploader, A2.c_2 continuation) {
+    public ConfigFetchContinuation(TrackingUploader trackingUploader, Continuation continuation) {
         super(continuation);
         this.repository = trackingUploader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.uploadBatch(null, this);

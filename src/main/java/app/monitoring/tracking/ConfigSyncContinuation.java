@@ -1,9 +1,11 @@
 package app.monitoring.tracking;
 
 import app.db.BatchEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link TrackingUploader#sendBatch}. */
-public final class ConfigSyncContinuation extends A2.c_2 {
+public final class ConfigSyncContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
@@ -19,13 +21,13 @@ public final class ConfigSyncContinuation extends A2.c_2 {
      */
     public final TrackingUploader repository;
 
-    public ConfigSyncContinuation(TrackingUploader trackingUploader, A2.c_2 continuation) {
+    public ConfigSyncContinuation(TrackingUploader trackingUploader, Continuation continuation) {
         super(continuation);
         this.repository = trackingUploader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.sendBatch(null, null, false, this);

@@ -1,7 +1,10 @@
 package app.monitoring.tracking;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@link TrackingUploader#deleteOldBatches}. */
-public final class DelayContinuation extends A2.c_2 {
+public final class DelayContinuation extends ContinuationImpl {
     public TrackingUploader sourceRepository;
     public long delayMillis;
     public Object result;
@@ -11,13 +14,13 @@ public final class DelayContinuation extends A2.c_2 {
      */
     public final TrackingUploader repository;
 
-    public DelayContinuation(TrackingUploader trackingUploader, A2.c_2 continuation) {
+    public DelayContinuation(TrackingUploader trackingUploader, Continuation continuation) {
         super(continuation);
         this.repository = trackingUploader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.deleteOldBatches(this);

@@ -3,9 +3,11 @@ package app.monitoring.tracking;
 import android.location.Location;
 
 import app.db.PointEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link TrackingUploader#pointFromLocation}. */
-public final class LocationFixContinuation extends A2.c_2 {
+public final class LocationFixContinuation extends ContinuationImpl {
     public TrackingUploader sourceRepository;
     public PointEntity sourceBatch;
     public Location location;
@@ -17,13 +19,13 @@ public final class LocationFixContinuation extends A2.c_2 {
      */
     public final TrackingUploader repository;
 
-    public LocationFixContinuation(TrackingUploader trackingUploader, A2.c_2 continuation) {
+    public LocationFixContinuation(TrackingUploader trackingUploader, Continuation continuation) {
         super(continuation);
         this.repository = trackingUploader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.pointFromLocation(0, null, this);

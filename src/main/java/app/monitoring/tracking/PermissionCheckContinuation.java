@@ -1,7 +1,10 @@
 package app.monitoring.tracking;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@link TrackingUploader#uploadLocked}. */
-public final class PermissionCheckContinuation extends A2.c_2 {
+public final class PermissionCheckContinuation extends ContinuationImpl {
     public TrackingUploader sourceRepository;
     public b3.a_2 snapshotHolder;
     public boolean enabled;
@@ -12,13 +15,13 @@ public final class PermissionCheckContinuation extends A2.c_2 {
      */
     public final TrackingUploader repository;
 
-    public PermissionCheckContinuation(TrackingUploader trackingUploader, A2.c_2 continuation) {
+    public PermissionCheckContinuation(TrackingUploader trackingUploader, Continuation continuation) {
         super(continuation);
         this.repository = trackingUploader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.uploadLocked(false, this);

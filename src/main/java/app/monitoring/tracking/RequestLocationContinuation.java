@@ -5,9 +5,11 @@ import com.google.android.gms.location.LocationRequest;
 import id.nordeto.monitoring.tracking.TrackingService;
 
 import track.RequestConfig;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link TrackingService#requestLocationUpdates}. */
-public final class RequestLocationContinuation extends A2.c_2 {
+public final class RequestLocationContinuation extends ContinuationImpl {
     public TrackingService trackingService;
     public RequestConfig state;
     public LocationRequest locationRequest;
@@ -18,13 +20,13 @@ public final class RequestLocationContinuation extends A2.c_2 {
      */
     public final TrackingService service;
 
-    public RequestLocationContinuation(TrackingService trackingService, A2.c_2 continuation) {
+    public RequestLocationContinuation(TrackingService trackingService, Continuation continuation) {
         super(continuation);
         this.service = trackingService;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         TrackingService.Companion channel = TrackingService.Companion;

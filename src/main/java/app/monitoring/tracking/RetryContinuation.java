@@ -1,9 +1,11 @@
 package app.monitoring.tracking;
 
 import app.db.PointEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link TrackingUploader#uploadCurrentLocation}. */
-public final class RetryContinuation extends A2.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public TrackingUploader sourceRepository;
     public PointEntity location;
     public Object extra;
@@ -16,13 +18,13 @@ public final class RetryContinuation extends A2.c_2 {
      */
     public final TrackingUploader repository;
 
-    public RetryContinuation(TrackingUploader trackingUploader, A2.c_2 continuation) {
+    public RetryContinuation(TrackingUploader trackingUploader, Continuation continuation) {
         super(continuation);
         this.repository = trackingUploader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.uploadCurrentLocation(0, this);

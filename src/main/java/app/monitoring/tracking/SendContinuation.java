@@ -1,7 +1,10 @@
 package app.monitoring.tracking;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@link TrackingUploader#fetchTrackingConfig}. */
-public final class SendContinuation extends A2.c_2 {
+public final class SendContinuation extends ContinuationImpl {
     public Object first;
     public Object result;
     public int label;
@@ -10,13 +13,13 @@ public final class SendContinuation extends A2.c_2 {
      */
     public final TrackingUploader repository;
 
-    public SendContinuation(TrackingUploader trackingUploader, A2.c_2 continuation) {
+    public SendContinuation(TrackingUploader trackingUploader, Continuation continuation) {
         super(continuation);
         this.repository = trackingUploader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetchTrackingConfig(this);

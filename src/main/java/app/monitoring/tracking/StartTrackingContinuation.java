@@ -1,9 +1,11 @@
 package app.monitoring.tracking;
 
 import id.nordeto.monitoring.tracking.TrackingService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link TrackingService#removeLocationUpdates}. */
-public final class StartTrackingContinuation extends A2.c_2 {
+public final class StartTrackingContinuation extends ContinuationImpl {
     public TrackingService trackingService;
     public Object result;
     public int label;
@@ -12,13 +14,13 @@ public final class StartTrackingContinuation extends A2.c_2 {
      */
     public final TrackingService service;
 
-    public StartTrackingContinuation(TrackingService trackingService, A2.c_2 continuation) {
+    public StartTrackingContinuation(TrackingService trackingService, Continuation continuation) {
         super(continuation);
         this.service = trackingService;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         TrackingService.Companion channel = TrackingService.Companion;
