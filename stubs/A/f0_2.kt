@@ -1,4 +1,4 @@
 // Stand-in: the minified awaitClose callback type (a Function0 the producer calls on close); only dead merged code names it.
 package A
 
-interface f0_2 : H2.a_2
+interface f0_2 : () -> Any?

@@ -27,7 +27,7 @@ import androidx.compose.ui.window.DialogProperties
  * would count the object as a $changed slot), so each function here runs the real composable in a composable lambda
  * on that composer. Each hands on what its call sites give; what they all leave at the default (by $default bits, or
  * by the masks R8 dropped from a, d, e and f) keeps the real default; h reads the bits where its call sites differ.
- * a and h take their clicks as Function0<*>, the type Kotlin sees for the raw H2.a_2.
+ * a and h take their clicks as Function0<*>, the type Kotlin sees for the raw Function0 the Java callers pass.
  */
 @Suppress("UNUSED_PARAMETER")
 object Q0_2 {

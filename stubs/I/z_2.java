@@ -3,11 +3,12 @@ package I;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 public final class z_2 {
     public final ProvidableCompositionLocal a;
 
-    public z_2(H2.a_2 factory, V_2 policy) {
-        this.a = CompositionLocalKt.compositionLocalOf(policy.policy, factory::b);
+    public z_2(Function0 factory, V_2 policy) {
+        this.a = CompositionLocalKt.compositionLocalOf(policy.policy, factory);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 public final class l_2 {
     /** collectAsState with the default context; the state is the one produceState remembers. */
@@ -25,7 +26,7 @@ public final class l_2 {
     }
 
     /** The app's remembered permission requests (app.tracking.rememberPermissionActions). */
-    public static app.tracking.TrackingStateHolder G(H2.a_2 onResult, Composer composer) {
+    public static app.tracking.TrackingStateHolder G(Function0 onResult, Composer composer) {
         return app.tracking.TrackingStateHolderKt.rememberPermissionActions(onResult, composer, 0);
     }
 }

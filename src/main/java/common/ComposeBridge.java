@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.tracking.TrackingStateHolder;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /** The day screen's names for the Compose helpers the home screen reaches through t3.l_2. */
 public final class ComposeBridge {
@@ -20,7 +21,7 @@ public final class ComposeBridge {
         return t3.l_2.v();
     }
 
-    public static TrackingStateHolder rememberPermissionActions(H2.a_2 onResult, Composer composer) {
+    public static TrackingStateHolder rememberPermissionActions(Function0 onResult, Composer composer) {
         return t3.l_2.G(onResult, composer);
     }
 

@@ -8,7 +8,7 @@ import app.monitoring.ui.MonitoringUtils
 class ActionButtonRestart(
     private val icon: ImageVector,
     private val label: String,
-    private val onClick: H2.a_2,
+    private val onClick: () -> Any?,
     private val changed: Int,
     variant: Int,
 ) : H2.e_2 {

@@ -3,6 +3,7 @@ package widgets;
 import androidx.compose.ui.Modifier;
 import app.points.sync.PointsContext;
 import app.tracking.ui.TrackingScreens;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restarts a day-screen part with the captured values: variant 3 the day screen (with its back
@@ -26,7 +27,7 @@ public final class ScreenRecomposer implements H2.e_2 {
         I.p_2 composer = (I.p_2) obj;
         int i = I.d_2.S(this.flags | 1);
         if (this.variant == 3) {
-            TrackingScreens.TrackingDayScreen(this.state, (H2.a_2) this.value, composer, i);
+            TrackingScreens.TrackingDayScreen(this.state, (Function0) this.value, composer, i);
         } else {
             TrackingScreens.ConfigPanel(this.state, (Modifier) this.value, composer, i);
         }

@@ -9,8 +9,8 @@ class AutostartAction(
     private val vendor: OemVendor,
     dialog: MutableState<*>?,
     variant: Int,
-) : H2.a_2 {
-    override fun b(): Any {
+) : () -> Any {
+    override fun invoke(): Any {
         holder.openAutostart(vendor)
         return Unit
     }

@@ -1,16 +1,17 @@
 package app.monitoring.compose;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Default-value factory that always yields null. */
-public final class EmptyStateHolder extends Lambda implements H2.a_2 {
+public final class EmptyStateHolder extends Lambda implements Function0 {
     /**
-     * Shared instance with arity 0, whose b() returns null.
+     * Shared instance with arity 0, whose invoke() returns null.
      */
     public static final EmptyStateHolder INSTANCE = new EmptyStateHolder(0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return null;
     }
 

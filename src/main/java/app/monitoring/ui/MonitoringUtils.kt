@@ -313,7 +313,7 @@ abstract class MonitoringUtils {
         }
 
         @JvmStatic
-        fun EmployeeMonitorScreen(employee: Employee, state: PointsContext, onLog: H2.a_2, onLogout: H2.a_2, registered: Boolean, composer: p_2, changed: Int) {
+        fun EmployeeMonitorScreen(employee: Employee, state: PointsContext, onLog: () -> Any?, onLogout: () -> Any?, registered: Boolean, composer: p_2, changed: Int) {
             composer.S(1904977498)
             var dirty: Int = if ((changed and 6) == 0) (if (composer.f(employee)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -385,7 +385,7 @@ abstract class MonitoringUtils {
                     refreshValue = RefreshAction(state, refreshTick, 0)
                     composer.a0(refreshValue)
                 }
-                val refresh = refreshValue as H2.a_2
+                val refresh = refreshValue as () -> Any?
                 composer.p(false)
                 val lifecycle = (composer.k(n1.e_2.a) as androidx.lifecycle.LifecycleOwner).lifecycle
                 composer.Q(-1377771097)
@@ -480,7 +480,7 @@ abstract class MonitoringUtils {
                         dismissValue = StateAction(showVendorDialog, 3)
                         composer.a0(dismissValue)
                     }
-                    val onDismiss = dismissValue as H2.a_2
+                    val onDismiss = dismissValue as () -> Any?
                     composer.p(false)
                     F.Q0_2.a(
                         onDismiss,
@@ -511,7 +511,7 @@ abstract class MonitoringUtils {
         }
 
         @JvmStatic
-        fun PermissionPrompt(permission: PermissionKind, fix: Boolean, onOpen: H2.a_2, composer: p_2, changed: Int) {
+        fun PermissionPrompt(permission: PermissionKind, fix: Boolean, onOpen: () -> Any?, composer: p_2, changed: Int) {
             composer.S(-1336298222)
             var dirty: Int = if ((changed and 6) == 0) (if (composer.f(permission)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -602,7 +602,7 @@ abstract class MonitoringUtils {
         }
 
         @JvmStatic
-        fun ActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: H2.a_2, composer: p_2, changed: Int) {
+        fun ActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Any?, composer: p_2, changed: Int) {
             composer.S(-779562940)
             var dirty: Int = if ((changed and 6) == 0) (if (composer.f(icon)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -775,7 +775,7 @@ abstract class MonitoringUtils {
         // exact scope, or IllegalStateException is thrown before anything is registered.
         @JvmStatic
         suspend fun awaitChannelClose(scope: V2.v_2, block: A.f0_2): Any {
-            val onClose: H2.a_2 = block
+            val onClose: () -> Any? = block
             if (coroutineContext[T2.v_2.e] !== scope) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
@@ -789,7 +789,7 @@ abstract class MonitoringUtils {
                 }
             } finally {
                 // onClose sits in finally, so it also runs when the wait is cancelled or fails.
-                onClose.b()
+                onClose()
             }
             return Unit
         }

@@ -7,6 +7,7 @@ import I.b0_2;
 import app.monitoring.tracking.OemVendor;
 import app.tracking.AutostartAction;
 import app.tracking.TrackingStateHolder;
+import kotlin.jvm.functions.Function0;
 
 // Confirm text button of the autostart dialog.
 public final class BottomBarContent implements H2.e_2 {
@@ -38,7 +39,7 @@ public final class BottomBarContent implements H2.e_2 {
                 rememberedValue = new AutostartAction(holder, vendor, this.dialogState, 1);
                 composer.a0(rememberedValue);
             }
-            H2.a_2 onClick = (H2.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             Q0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$TrackingViewKt.confirmButtonText, composer, 805306368, 510);
         }

@@ -1,6 +1,7 @@
 package app.tracking.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable checklist row. equals and hashCode cover all nine fields, including both callbacks, so
@@ -9,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CheckItem {
     public final String action;
-    public final H2.a_2 onAction;
-    public final H2.a_2 onSecondary;
+    public final Function0 onAction;
+    public final Function0 onSecondary;
     public final boolean ok;
     public final boolean optional;
     public final String secondary;
@@ -18,7 +19,7 @@ public final class CheckItem {
     public final String title;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public CheckItem(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String text, boolean ok, boolean optional, String action, H2.a_2 onAction, String secondary, H2.a_2 onSecondary, int defaults) {
+    public CheckItem(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String text, boolean ok, boolean optional, String action, Function0 onAction, String secondary, Function0 onSecondary, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         // bits of defaults select the default values of optional, secondary and onSecondary
         optional = (defaults & 16) != 0 ? false : optional;
@@ -51,11 +52,11 @@ public final class CheckItem {
         // Booleans hash as 1231 or 1237, the same values Boolean.hashCode uses. Each nullable
         // field adds 0 when null, so a null action and a null secondary hash the same way.
         int q = (((((k0.a_2.q(k0.a_2.q(this.icon.hashCode() * 31, 31, this.title), 31, this.text) + (this.ok ? 1231 : 1237)) * 31) + (this.optional ? 1231 : 1237)) * 31) + (action == null ? 0 : action.hashCode())) * 31;
-        H2.a_2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         int hashCode = (q + (onAction == null ? 0 : onAction.hashCode())) * 31;
         String secondary = this.secondary;
         int hashCode2 = (hashCode + (secondary == null ? 0 : secondary.hashCode())) * 31;
-        H2.a_2 onSecondary = this.onSecondary;
+        Function0 onSecondary = this.onSecondary;
         return hashCode2 + (onSecondary != null ? onSecondary.hashCode() : 0);
     }
 

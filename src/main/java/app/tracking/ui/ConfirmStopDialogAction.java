@@ -7,18 +7,19 @@ import app.points.sync.Formatting;
 import app.ui.components.ConfirmDialog;
 import app.ui.components.DialogController;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the flag-driven dialog, then puts a ConfirmDialog into dialogState, with text that depends
  * on the pending count.
  */
-public final class ConfirmStopDialogAction implements H2.a_2 {
+public final class ConfirmStopDialogAction implements Function0 {
     public final DialogController dialogState;
-    public final H2.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final b0_2 pendingCount;
     public final b0_2 showDialogFlag;
 
-    public ConfirmStopDialogAction(H2.a_2 onConfirm, b0_2 showDialogFlag, b0_2 pendingCount, DialogController dialogState) {
+    public ConfirmStopDialogAction(Function0 onConfirm, b0_2 showDialogFlag, b0_2 pendingCount, DialogController dialogState) {
         this.dialogState = dialogState;
         this.onConfirm = onConfirm;
         this.showDialogFlag = showDialogFlag;
@@ -26,7 +27,7 @@ public final class ConfirmStopDialogAction implements H2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The flag is cleared before the new dialog is set.
         this.showDialogFlag.setValue(Boolean.FALSE);
         w2.b_2 lines = L1.f_2.y();
@@ -41,7 +42,7 @@ public final class ConfirmStopDialogAction implements H2.a_2 {
         String text = v2.l_2.u0(L1.f_2.w(lines), " ", null, null, null, 62);
         DialogController dialogState = this.dialogState;
         dialogState.getClass();
-        H2.a_2 onConfirm = this.onConfirm;
+        Function0 onConfirm = this.onConfirm;
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         dialogState.current.setValue(new ConfirmDialog(text, "Keluar", true, onConfirm));
         return kotlin.Unit.INSTANCE;

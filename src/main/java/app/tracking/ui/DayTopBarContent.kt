@@ -10,12 +10,12 @@ import app.ui.theme.LocalColors
 import app.ui.theme.toColor
 
 /** The day screen's top bar: back to the home screen, "Log" and today's date. */
-class DayTopBarContent(private val onBack: H2.a_2) : (Composer, Int) -> Unit {
+class DayTopBarContent(private val onBack: () -> Any?) : (Composer, Int) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     private val body: @Composable () -> Unit = {
         TopAppBar(
             title = ScreenComposables.dateLog,
-            navigationIcon = { IconButton(onClick = { onBack.b() }, content = ScreenComposables.backIcon) },
+            navigationIcon = { IconButton(onClick = { onBack() }, content = ScreenComposables.backIcon) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = LocalColors.current.background.toColor()),
         )
     }

@@ -4,15 +4,16 @@ import I.b0_2;
 
 import app.ui.common.NavigatorState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Content of the top bar's overflow dropdown menu.
 public final class DropdownMenuContent implements H2.f_2 {
     public final b0_2 confirmState;
     public final NavigatorState navigator;
-    public final H2.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final b0_2 menuExpanded;
 
-    public DropdownMenuContent(H2.a_2 onConfirm, b0_2 confirmState, b0_2 menuExpanded, NavigatorState navigator) {
+    public DropdownMenuContent(Function0 onConfirm, b0_2 confirmState, b0_2 menuExpanded, NavigatorState navigator) {
         this.confirmState = confirmState;
         this.navigator = navigator;
         this.onConfirm = onConfirm;
@@ -36,7 +37,7 @@ public final class DropdownMenuContent implements H2.f_2 {
             boolean confirmChanged = composer.f(confirmState);
             NavigatorState navigator = this.navigator;
             boolean navigatorChanged = confirmChanged | composer.f(navigator);
-            H2.a_2 onConfirm = this.onConfirm;
+            Function0 onConfirm = this.onConfirm;
             // The action is rebuilt when f reports a change in confirmState, navigator or
             // onConfirm, or on the sentinel. menuExpanded is not checked, so a new menuExpanded
             // instance keeps the earlier action.
@@ -46,7 +47,7 @@ public final class DropdownMenuContent implements H2.f_2 {
                 rememberedValue = new ConfirmStopDialogAction(onConfirm, menuExpanded, confirmState, navigator);
                 composer.a0(rememberedValue);
             }
-            H2.a_2 onClick = (H2.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             F.t_2.b(onClick, null, ComposableSingletons$TrackingViewKt.menuItemText, null, false, null, null, null, composer, 3078);
         }

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 // Scaffold body: greeting, employee details, tracking status and hint buttons.
 public final class EmployeeHomeContent implements H2.f_2 {
@@ -143,7 +144,7 @@ public final class EmployeeHomeContent implements H2.f_2 {
                     composer.Q(1601360051);
                     boolean isTracking = ((TrackingSnapshot) statusState.getValue()).state == tracking;
                     int ordinal = missingPermission.ordinal();
-                    H2.a_2 request;
+                    Function0 request;
                     // This follows PermissionKind ordinals: 0 and 1 request location, 2 background
                     // location, 3 notifications, 4 battery exemption, and any other ordinal
                     // throws. Reordering the enum changes which request a prompt runs.
@@ -200,7 +201,7 @@ public final class EmployeeHomeContent implements H2.f_2 {
                         rememberedValue = new MenuAction(autostartDialog, 6);
                         composer.a0(rememberedValue);
                     }
-                    H2.a_2 onClick = (H2.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
                     MonitoringUtils.ActionButton(icon, label, onClick, composer, 384);
                 }

@@ -4,6 +4,7 @@ import id.nordeto.monitoring.data.Employee;
 
 import app.monitoring.ui.MonitoringUtils;
 import app.points.sync.PointsContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the arguments of one EmployeeMonitorScreen call so the call can be repeated with the same
@@ -14,10 +15,10 @@ public final class EmployeeStatusContent implements H2.e_2 {
     public final int flags;
     public final Employee employee;
     public final PointsContext locationState;
-    public final H2.a_2 onPrimary;
-    public final H2.a_2 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
 
-    public EmployeeStatusContent(Employee employee, PointsContext pointsContext, H2.a_2 onPrimary, H2.a_2 onSecondary, boolean enabled, int flags) {
+    public EmployeeStatusContent(Employee employee, PointsContext pointsContext, Function0 onPrimary, Function0 onSecondary, boolean enabled, int flags) {
         this.employee = employee;
         this.locationState = pointsContext;
         this.onPrimary = onPrimary;
@@ -32,8 +33,8 @@ public final class EmployeeStatusContent implements H2.e_2 {
         ((Integer) obj2).intValue();
         Employee employee = this.employee;
         PointsContext pointsContext = this.locationState;
-        H2.a_2 onPrimary = this.onPrimary;
-        H2.a_2 onSecondary = this.onSecondary;
+        Function0 onPrimary = this.onPrimary;
+        Function0 onSecondary = this.onSecondary;
         boolean enabled = this.enabled;
         // Bit 0 is forced on before the flags are passed through I.d_2.S; for example, flags 6
         // becomes 7.

@@ -16,6 +16,7 @@ import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorsKt;
 import app.ui.widgets.Widgets;
+import kotlin.jvm.functions.Function0;
 
 // Variant 0: permission explanation with a button; otherwise: theme wrapper built from the app colors.
 public final class LocationInfoContent implements H2.e_2 {
@@ -41,7 +42,7 @@ public final class LocationInfoContent implements H2.e_2 {
         Object subject = this.subject;
         boolean flag = this.flag;
         // The variant fixes the expected types. Variant 0 needs subject as NeedText and callback
-        // as H2.a_2. Any other value needs subject as AppColors and callback as Q.a_2. A mismatch
+        // as Function0. Any other value needs subject as AppColors and callback as Q.a_2. A mismatch
         // fails with ClassCastException at the cast.
         switch (variant) {
             case 0:
@@ -81,7 +82,7 @@ public final class LocationInfoContent implements H2.e_2 {
                                 52, 0.0F, 2);
                         // The button label reuses LabelContent variant 1 over the same NeedText.
                         Q.a_2 label = Q.f_2.b(-1354662798, new LabelContent(1, needText), composer);
-                        Q0_2.b((H2.a_2) callback, buttonModifier, false, shape, null, null, null, null, null, label, composer, 805306416, 500);
+                        Q0_2.b((Function0) callback, buttonModifier, false, shape, null, null, null, null, null, label, composer, 805306416, 500);
                     }
                     return unit;
                 }

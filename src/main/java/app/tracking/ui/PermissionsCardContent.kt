@@ -37,10 +37,10 @@ class PermissionsCardContent(private val missing: Int, private val items: List<C
                     Text(item.text, color = colors.textSecondary.toColor(), style = MaterialTheme.typography.bodySmall)
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         if (!item.ok && item.action != null && item.onAction != null) {
-                            TextButton(onClick = { item.onAction.b() }) { Text(item.action) }
+                            TextButton(onClick = { item.onAction() }) { Text(item.action) }
                         }
                         if (item.secondary != null && item.onSecondary != null) {
-                            TextButton(onClick = { item.onSecondary.b() }) { Text(item.secondary) }
+                            TextButton(onClick = { item.onSecondary() }) { Text(item.secondary) }
                         }
                     }
                 }

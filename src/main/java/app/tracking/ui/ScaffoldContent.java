@@ -7,16 +7,17 @@ import I.b0_2;
 import app.ui.common.NavigatorState;
 import app.ui.theme.AppColors;
 import app.ui.theme.ColorsKt;
+import kotlin.jvm.functions.Function0;
 
 // Top app bar with title and action row.
 public final class ScaffoldContent implements H2.e_2 {
-    public final H2.a_2 onActionClick;
+    public final Function0 onActionClick;
     public final b0_2 menuExpanded;
     public final b0_2 confirmState;
     public final NavigatorState navigator;
-    public final H2.a_2 onConfirm;
+    public final Function0 onConfirm;
 
-    public ScaffoldContent(H2.a_2 onActionClick, b0_2 menuExpanded, b0_2 confirmState, NavigatorState navigator, H2.a_2 onConfirm) {
+    public ScaffoldContent(Function0 onActionClick, b0_2 menuExpanded, b0_2 confirmState, NavigatorState navigator, Function0 onConfirm) {
         this.onActionClick = onActionClick;
         this.menuExpanded = menuExpanded;
         this.confirmState = confirmState;
@@ -34,8 +35,8 @@ public final class ScaffoldContent implements H2.e_2 {
         } else {
             Q.a_2 title = ComposableSingletons$TrackingViewKt.topBarTitle;
             NavigatorState navigator = this.navigator;
-            H2.a_2 onConfirm = this.onConfirm;
-            H2.a_2 onActionClick = this.onActionClick;
+            Function0 onConfirm = this.onConfirm;
+            Function0 onActionClick = this.onActionClick;
             b0_2 menuExpanded = this.menuExpanded;
             b0_2 confirmState = this.confirmState;
             // TopBarContent is built anew on every run of this branch, so it always holds this

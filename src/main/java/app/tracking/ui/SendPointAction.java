@@ -8,11 +8,12 @@ import app.monitoring.tracking.DeviceSnapshot;
 import app.monitoring.tracking.DeviceStateReader;
 import app.points.sync.PointsContext;
 import app.tracking.TrackingManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both switch branches run identical steps, so any sendIndex value behaves the same.
  */
-public final class SendPointAction implements H2.a_2 {
+public final class SendPointAction implements Function0 {
     public final int sendIndex;
     public final PointsContext sendLocation;
     public final f0_2 sendCounter;
@@ -24,7 +25,7 @@ public final class SendPointAction implements H2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f0_2 counter = this.sendCounter;
         PointsContext pointsContext = this.sendLocation;

@@ -2,6 +2,7 @@ package app.tracking.ui;
 
 import app.monitoring.tracking.PermissionKind;
 import app.monitoring.ui.MonitoringUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Repeats PermissionPrompt with the captured kind, checked state and callback. flags gets bit 0
@@ -11,9 +12,9 @@ public final class ToggleStatusContent implements H2.e_2 {
     public final boolean checked;
     public final PermissionKind state;
     public final int flags;
-    public final H2.a_2 onToggle;
+    public final Function0 onToggle;
 
-    public ToggleStatusContent(PermissionKind permissionKind, boolean checked, H2.a_2 onToggle, int flags) {
+    public ToggleStatusContent(PermissionKind permissionKind, boolean checked, Function0 onToggle, int flags) {
         this.state = permissionKind;
         this.checked = checked;
         this.onToggle = onToggle;
@@ -26,7 +27,7 @@ public final class ToggleStatusContent implements H2.e_2 {
         ((Integer) obj2).intValue();
         PermissionKind permissionKind = this.state;
         boolean checked = this.checked;
-        H2.a_2 onToggle = this.onToggle;
+        Function0 onToggle = this.onToggle;
         int i = this.flags | 1;
         MonitoringUtils.PermissionPrompt(permissionKind, checked, onToggle, composer, I.d_2.S(i));
         return kotlin.Unit.INSTANCE;

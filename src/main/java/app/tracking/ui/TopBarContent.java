@@ -10,16 +10,17 @@ import app.ui.common.NavigatorState;
 import app.ui.theme.AppColors;
 import app.ui.theme.ColorsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Action row of the top bar: a text button, the menu icon and its dropdown.
 public final class TopBarContent implements H2.f_2 {
-    public final H2.a_2 onActionClick;
+    public final Function0 onActionClick;
     public final b0_2 menuExpanded;
     public final b0_2 confirmState;
     public final NavigatorState navigator;
-    public final H2.a_2 onConfirm;
+    public final Function0 onConfirm;
 
-    public TopBarContent(H2.a_2 onActionClick, b0_2 menuExpanded, b0_2 confirmState, NavigatorState navigator, H2.a_2 onConfirm) {
+    public TopBarContent(Function0 onActionClick, b0_2 menuExpanded, b0_2 confirmState, NavigatorState navigator, Function0 onConfirm) {
         this.onActionClick = onActionClick;
         this.menuExpanded = menuExpanded;
         this.confirmState = confirmState;
@@ -49,7 +50,7 @@ public final class TopBarContent implements H2.f_2 {
                 rememberedValue = new MenuAction(menuExpanded, 4);
                 composer.a0(rememberedValue);
             }
-            H2.a_2 onMenuClick = (H2.a_2) rememberedValue;
+            Function0 onMenuClick = (Function0) rememberedValue;
             composer.p(false);
             Q0_2.e(onMenuClick, null, false, null, null, ComposableSingletons$TrackingViewKt.menuIcon, composer, 196614);
             // menuExpanded must hold a Boolean here; a null value fails on unboxing.
@@ -62,13 +63,13 @@ public final class TopBarContent implements H2.f_2 {
                 rememberedValue2 = new MenuAction(menuExpanded, 5);
                 composer.a0(rememberedValue2);
             }
-            H2.a_2 onDismiss = (H2.a_2) rememberedValue2;
+            Function0 onDismiss = (Function0) rememberedValue2;
             composer.p(false);
             // The dropdown's container color follows the current surface of LocalColors.
             long containerColor = ((AppColors) composer.k(ColorsKt.LocalColors)).surface;
             b0_2 confirmState = this.confirmState;
             NavigatorState navigator = this.navigator;
-            H2.a_2 onConfirm = this.onConfirm;
+            Function0 onConfirm = this.onConfirm;
             // A fresh DropdownMenuContent is passed on every run of this branch, carrying this
             // instance's onConfirm, confirmState, menuExpanded and navigator.
             F.t_2.a(expanded, onDismiss, null, 0L, null, null, null, containerColor, 0.0F, 0.0F, null,

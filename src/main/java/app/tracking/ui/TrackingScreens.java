@@ -64,6 +64,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable untuk layar pelacakan: baris titik dan batch, daftar izin, dan panel konfigurasi.
@@ -323,7 +324,7 @@ public abstract class TrackingScreens {
         decimalFormat = numberFormat;
     }
 
-    public static final void TrackingDayScreen(PointsContext pointsContext, H2.a_2 onBack, I.p_2 composer, int n2) {
+    public static final void TrackingDayScreen(PointsContext pointsContext, Function0 onBack, I.p_2 composer, int n2) {
         composer.S(460103738);
         int dirty;
         if ((n2 & 6) == 0) {
@@ -471,7 +472,7 @@ public abstract class TrackingScreens {
                 cachedRefresh = new SendPointAction(pointsContext, refreshTick, 1);
                 composer.a0(cachedRefresh);
             }
-            H2.a_2 refresh = (H2.a_2) cachedRefresh;
+            Function0 refresh = (Function0) cachedRefresh;
             composer.p(false);
             Lifecycle lifecycle = ((LifecycleOwner) composer.k(n1.e_2.a)).getLifecycle();
             composer.Q(-1641000298);

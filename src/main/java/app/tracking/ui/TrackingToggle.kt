@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 internal class TrackingToggle(
     private val viewModel: PointsContext,
     private val isTracking: Boolean
-) : H2.a_2 {
+) : () -> Any {
 
-    override fun b(): Any {
+    override fun invoke(): Any {
         // Inverts the value captured at construction, not the current state.
         val enabled = !isTracking
         viewModel.viewModelScope.launch { viewModel.setTrackingEnabled(enabled) }

@@ -85,8 +85,8 @@ class MainActivity : ComponentActivity() {
                 val onLog = remember { MenuAction(showLog, 4) }
                 val onBack = remember { MenuAction(showLog, 3) }
                 val onLogout = remember {
-                    object : H2.a_2 {
-                        override fun b(): Any {
+                    object : () -> Any {
+                        override fun invoke(): Any {
                             loggingOut = true
                             lifecycleScope.launch {
                                 tracker.runSyncLoop()
@@ -116,8 +116,8 @@ class MainActivity : ComponentActivity() {
 
 /** The day log screen (TrackingScreens.TrackingDayScreen) over [points]; back returns home. */
 @Composable
-private fun DayScreen(points: PointsContext, onBack: H2.a_2) {
-    BackHandler { onBack.b() }
+private fun DayScreen(points: PointsContext, onBack: () -> Any?) {
+    BackHandler { onBack() }
     TrackingScreens.TrackingDayScreen(points, onBack, I.p_2.of(currentComposer), 0)
 }
 

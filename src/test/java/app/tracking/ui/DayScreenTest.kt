@@ -48,7 +48,7 @@ class DayScreenTest : ServerStandInTest() {
 
     private val app = ApplicationProvider.getApplicationContext<MonitoringApp>()
     private val container get() = app.container
-    private val none = object : H2.a_2 { override fun b(): Any = Unit }
+    private val none: () -> Any = { Unit }
     private var employeeId = 0
 
     @Before
