@@ -13,12 +13,14 @@ import id.nordeto.monitoring.MonitoringApp;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.math.MathKt;
 
 public abstract class DeviceStateReader {
     public static final Lazy batteryLazy = LazyKt.lazy(new i3.n_2(6));
 
     /** Returns (battery percent 0..100, charging) read from the sticky battery broadcast. */
-    public static u2.j_2 readBatteryInfo(Context context) {
+    public static Pair readBatteryInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         // A null receiver returns the current sticky battery intent without registering anything.
@@ -30,7 +32,7 @@ public abstract class DeviceStateReader {
         // A negative level or a non-positive scale is unusable, and also guards the division.
         if (level >= 0 && scale > 0) {
             // For example, level 37 with scale 50 gives 74.0 before conversion.
-            batteryPct = K2.a_2.D((level * 100.0f) / scale);
+            batteryPct = MathKt.roundToInt((level * 100.0f) / scale);
         } else {
             // Fall back to BatteryManager when the broadcast carries no usable level.
             Object systemService = context.getSystemService("batterymanager");
@@ -42,7 +44,7 @@ public abstract class DeviceStateReader {
         int status = batteryIntent != null ? batteryIntent.getIntExtra("status", -1) : -1;
         // The percentage is clamped to 0..100. Charging means any plug source, or status 2
         // (CHARGING) or 5 (FULL).
-        return new u2.j_2(Integer.valueOf(t3.d_2.Y(batteryPct, 0, 100)), Boolean.valueOf((batteryIntent != null ? batteryIntent.getIntExtra("plugged", 0) : 0) != 0 || status == 2 || status == 5));
+        return new Pair(Integer.valueOf(t3.d_2.Y(batteryPct, 0, 100)), Boolean.valueOf((batteryIntent != null ? batteryIntent.getIntExtra("plugged", 0) : 0) != 0 || status == 2 || status == 5));
     }
 
     /**
@@ -50,9 +52,9 @@ public abstract class DeviceStateReader {
      */
     public static DeviceSnapshot readDeviceSnapshot(MonitoringApp monitoringApp) {
         String network;
-        u2.j_2 batteryInfo = readBatteryInfo(monitoringApp);
-        int batteryPct = ((Number) batteryInfo.d).intValue();
-        boolean charging = ((Boolean) batteryInfo.e).booleanValue();
+        Pair batteryInfo = readBatteryInfo(monitoringApp);
+        int batteryPct = ((Number) batteryInfo.getFirst()).intValue();
+        boolean charging = ((Boolean) batteryInfo.getSecond()).booleanValue();
         Object systemService = monitoringApp.getSystemService("connectivity");
         ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
         if (connectivityManager != null) {

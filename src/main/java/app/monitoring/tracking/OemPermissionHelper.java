@@ -12,6 +12,10 @@ import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class OemPermissionHelper {
 
@@ -21,7 +25,7 @@ public abstract class OemPermissionHelper {
     public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
 
     /** Vendor-specific autostart / battery settings screens, tried in order. */
-    public static final Object AUTOSTART_COMPONENTS = v2.x_2.f0(new u2.j_2(OemVendor.Xiaomi, L1.f_2.Q(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"))), new u2.j_2(OemVendor.Oppo, v2.m_2.h0(new ComponentName[]{new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new ComponentName("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), new ComponentName("com.coloros.oppoguardelf", "com.coloros.powermanager.fuelgaue.PowerUsageModelActivity")})), new u2.j_2(OemVendor.Realme, v2.m_2.h0(new ComponentName[]{new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new ComponentName("com.coloros.oppoguardelf", "com.coloros.powermanager.fuelgaue.PowerUsageModelActivity")})), new u2.j_2(OemVendor.Vivo, v2.m_2.h0(new ComponentName[]{new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), new ComponentName("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"), new ComponentName("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager")})), new u2.j_2(OemVendor.Samsung, v2.m_2.h0(new ComponentName[]{new ComponentName("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.battery.ui.BatteryActivity"), new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.ui.battery.BatteryActivity")})));
+    public static final Object AUTOSTART_COMPONENTS = MapsKt.mapOf(new Pair(OemVendor.Xiaomi, L1.f_2.Q(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"))), new Pair(OemVendor.Oppo, CollectionsKt.listOf(new ComponentName[]{new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new ComponentName("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), new ComponentName("com.coloros.oppoguardelf", "com.coloros.powermanager.fuelgaue.PowerUsageModelActivity")})), new Pair(OemVendor.Realme, CollectionsKt.listOf(new ComponentName[]{new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new ComponentName("com.coloros.oppoguardelf", "com.coloros.powermanager.fuelgaue.PowerUsageModelActivity")})), new Pair(OemVendor.Vivo, CollectionsKt.listOf(new ComponentName[]{new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), new ComponentName("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"), new ComponentName("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager")})), new Pair(OemVendor.Samsung, CollectionsKt.listOf(new ComponentName[]{new ComponentName("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.battery.ui.BatteryActivity"), new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.ui.battery.BatteryActivity")})));
 
     /**
      * 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a non-activity
@@ -109,31 +113,31 @@ public abstract class OemPermissionHelper {
         // are both searched, joined by a space.
         String lowerCase = (Build.MANUFACTURER + " " + Build.BRAND).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        List xiaomiBrands = v2.m_2.h0(new String[]{"xiaomi", "redmi", "poco"});
+        List xiaomiBrands = CollectionsKt.listOf(new String[]{"xiaomi", "redmi", "poco"});
         // Xiaomi brands are checked first. A device whose combined string matches several vendors
         // gets the first match, so "oppo realme" maps to Realme.
         for (Object brand : xiaomiBrands) {
-            if (Q2.j_2.b0(lowerCase, (String) brand)) {
+            if (StringsKt.contains(lowerCase, (String) brand, false)) {
                 return OemVendor.Xiaomi;
             }
         }
-        if (Q2.j_2.b0(lowerCase, "realme")) {
+        if (StringsKt.contains(lowerCase, "realme", false)) {
             return OemVendor.Realme;
         }
         // "oneplus" is grouped with Oppo and gets the Oppo autostart screens and text.
-        List oppoBrands = v2.m_2.h0(new String[]{"oppo", "oneplus"});
+        List oppoBrands = CollectionsKt.listOf(new String[]{"oppo", "oneplus"});
         for (Object brand : oppoBrands) {
-            if (Q2.j_2.b0(lowerCase, (String) brand)) {
+            if (StringsKt.contains(lowerCase, (String) brand, false)) {
                 return OemVendor.Oppo;
             }
         }
-        List vivoBrands = v2.m_2.h0(new String[]{"vivo", "iqoo"});
+        List vivoBrands = CollectionsKt.listOf(new String[]{"vivo", "iqoo"});
         for (Object brand : vivoBrands) {
-            if (Q2.j_2.b0(lowerCase, (String) brand)) {
+            if (StringsKt.contains(lowerCase, (String) brand, false)) {
                 return OemVendor.Vivo;
             }
         }
-        if (Q2.j_2.b0(lowerCase, "samsung")) {
+        if (StringsKt.contains(lowerCase, "samsung", false)) {
             return OemVendor.Samsung;
         }
         // Unlisted manufacturers give null, so callers must handle having no vendor.

@@ -21,7 +21,7 @@ class PointSyncJob(
         val hasInternet = OemPermissionHelper.hasActivityPermission(context)
         // Without the activity permission, points are tagged "unknown" instead of the stored activity.
         val network = if (hasInternet) config.activity else "unknown"
-        val batteryLevel = (DeviceStateReader.readBatteryInfo(context).d as Number).toInt()
+        val batteryLevel = (DeviceStateReader.readBatteryInfo(context).first as Number).toInt()
 
         // Sorted by elapsed realtime, so stored order follows capture order even if the wall clock
         // shifts.

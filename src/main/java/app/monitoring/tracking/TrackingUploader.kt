@@ -128,7 +128,7 @@ class TrackingUploader(val manager: TrackingManager) {
     suspend fun pointFromLocation(employeeId: Int, location: Location): PointEntity {
         val prefs = W2.K_2.k(manager.localSource.configState) as TrackingPrefs
         val activity = if (OemPermissionHelper.hasActivityPermission(manager.app)) prefs.activity else "unknown"
-        val battery = (DeviceStateReader.readBatteryInfo(manager.app).d as Number).toInt()
+        val battery = (DeviceStateReader.readBatteryInfo(manager.app).first as Number).toInt()
         return L1.f_2.Z(location, employeeId, activity, battery)
     }
 

@@ -29,6 +29,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Scaffold body: greeting, employee details, tracking status and hint buttons.
 public final class EmployeeHomeContent implements H2.f_2 {
@@ -113,12 +115,12 @@ public final class EmployeeHomeContent implements H2.f_2 {
                         nameStyle, composer, 196608, 0, 65498);
                 details[0] = employee.position;
                 details[1] = employee.employeeCode;
-                // Position and employee code are kept only where Q2.j_2.i0 is false. The kept
+                // Position and employee code are kept only where StringsKt.isBlank is false. The kept
                 // entries go to u0 with a middle-dot separator.
-                Iterable detailList = v2.m_2.h0(details);
+                Iterable detailList = CollectionsKt.listOf(details);
                 ArrayList list = new ArrayList<>();
                 for (Object item : detailList) {
-                    if (!Q2.j_2.i0((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         list.add(item);
                     }
                 }

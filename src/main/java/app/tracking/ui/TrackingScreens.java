@@ -65,6 +65,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable untuk layar pelacakan: baris titik dan batch, daftar izin, dan panel konfigurasi.
@@ -156,7 +158,7 @@ public abstract class TrackingScreens {
             int status = batch.state;
             String message = batch.lastError;
             // The batch message is left out for status 1, which is shown as accepted.
-            String details = v2.l_2.u0(v2.k_2.Y(new String[]{sizeText, attemptsText, duplicatesText,
+            String details = v2.l_2.u0(CollectionsKt.listOfNotNull(new String[]{sizeText, attemptsText, duplicatesText,
                     message != null && status != 1 ? message : null}), " \u00b7 ", null, null, null, 62);
             // An empty join becomes one space, so the third text line never receives an empty
             // string.
@@ -354,7 +356,7 @@ public abstract class TrackingScreens {
             composer.Q(-1641023448);
             Object cachedFlows = composer.G();
             // Both query flows are built together and stored as one pair. pointsFlow is read from
-            // .d and batchesFlow from .e, so the order in the u2.j_2 constructor must match.
+            // first and batchesFlow from second, so the order in the Pair constructor must match.
             if (cachedFlows == empty) {
                 TrackingUploader repository = pointsContext.repository;
                 AppDatabase pointsDao = repository.dao;
@@ -380,13 +382,13 @@ public abstract class TrackingScreens {
                 TrackingDatabase_Impl batchesDatabase = batchesDao.database;
                 s1.d_2 batchesFlow = new s1.d_2(batchesDatabase, batchesTables, batchesCallable, null);
                 H1.h_2 batchesSource = new H1.h_2(batchesFlow);
-                cachedFlows = new u2.j_2(pointsSource, batchesSource);
+                cachedFlows = new Pair(pointsSource, batchesSource);
                 composer.a0(cachedFlows);
             }
-            u2.j_2 flows = (u2.j_2) cachedFlows;
+            Pair flows = (Pair) cachedFlows;
             composer.p(false);
-            W2.h_2 pointsFlow = (W2.h_2) flows.d;
-            W2.h_2 batchesFlow = (W2.h_2) flows.e;
+            W2.h_2 pointsFlow = (W2.h_2) flows.getFirst();
+            W2.h_2 batchesFlow = (W2.h_2) flows.getSecond();
             b0_2 pointsState = I.d_2.u(pointsFlow, composer);
             b0_2 batchesState = I.d_2.u(batchesFlow, composer);
             List points = (List) pointsState.getValue();
@@ -407,7 +409,7 @@ public abstract class TrackingScreens {
                     ordered = v2.l_2.F0(current);
                     Collections.reverse(ordered);
                 }
-                ArrayList samples = new ArrayList<>(v2.n_2.k0(ordered, 10));
+                ArrayList samples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                 for (PointEntity point : (List<PointEntity>) ordered) {
                     samples.add(new u2.p_2(Double.valueOf(point.lat), Double.valueOf(point.lng),
                             Double.valueOf(point.accuracyM)));
@@ -586,7 +588,7 @@ public abstract class TrackingScreens {
             } else {
                 speedText = null;
             }
-            String details = v2.l_2.u0(v2.k_2.Y(new String[]{accuracyText, sourceText, speedText}), " \u00b7 ", null,
+            String details = v2.l_2.u0(CollectionsKt.listOfNotNull(new String[]{accuracyText, sourceText, speedText}), " \u00b7 ", null,
                     null, null, 62);
             B0.L_2 detailsStyle = ((G1_2) composer.k(localTypography)).l;
             D1_2.b(details, null, ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null,
