@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import androidx.core.app.NotificationManagerCompat;
 
 public abstract class OemPermissionHelper {
 
@@ -56,14 +57,14 @@ public abstract class OemPermissionHelper {
 
     /**
      * From API 33 the POST_NOTIFICATIONS grant is checked first, and when it is denied the result
-     * is false without calling S0.n_2.
+     * is false without asking NotificationManagerCompat.
      */
     public static boolean hasNotifications(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 33 && a.a_2.u(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return false;
         }
-        return new S0.n_2(context).a();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**

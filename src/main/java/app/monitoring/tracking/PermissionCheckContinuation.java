@@ -2,11 +2,12 @@ package app.monitoring.tracking;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /** Suspension state for {@link TrackingUploader#uploadLocked}. */
 public final class PermissionCheckContinuation extends ContinuationImpl {
     public TrackingUploader sourceRepository;
-    public b3.a_2 snapshotHolder;
+    public Mutex snapshotHolder;
     public boolean enabled;
     public Object result;
     public int label;

@@ -6,6 +6,7 @@ import app.db.BatchInsertCallable
 import app.tracking.TrackingManager
 import app.sync.TrackingPrefs
 import sync.UploadScheduler
+import kotlinx.coroutines.flow.first
 
 class PointSyncJob(
     private val manager: TrackingManager,
@@ -17,7 +18,7 @@ class PointSyncJob(
         // Without a loaded employee, nothing is stored, notified or uploaded.
         val user = manager.employee ?: return
         val employeeId = user.id
-        val config = W2.K_2.k(manager.localSource.configState) as TrackingPrefs
+        val config = manager.localSource.configState.first() as TrackingPrefs
         val hasInternet = OemPermissionHelper.hasActivityPermission(context)
         // Without the activity permission, points are tagged "unknown" instead of the stored activity.
         val network = if (hasInternet) config.activity else "unknown"

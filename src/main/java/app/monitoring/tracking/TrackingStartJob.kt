@@ -4,6 +4,7 @@ import app.sync.TrackingPrefs
 import id.nordeto.monitoring.tracking.TrackingService
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Never returns on its own; combine emits its first value only after each of the two flows has
@@ -12,8 +13,8 @@ import kotlinx.coroutines.flow.combine
 class TrackingStartJob(private val service: TrackingService) {
     suspend fun run() {
         val prefsFlow = service.appContainer.localSource.configState
-        val configFlow = W2.K_2.i(prefsFlow)
-        val updatesFlow = W2.K_2.i(TrackingService.lastUpdateTime)
+        val configFlow = prefsFlow.distinctUntilChanged()
+        val updatesFlow = TrackingService.lastUpdateTime
 
         // Every change of either source is handed to the service's updateTracking.
         combine(

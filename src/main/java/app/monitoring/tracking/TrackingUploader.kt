@@ -23,6 +23,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import model.UploadPayload
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 
 /**
  * Sends the queued points to the server: batches of up to 500 points as gzip JSON, each under its
@@ -72,7 +73,7 @@ class TrackingUploader(val manager: TrackingManager) {
         }
         if (result is OkState) {
             manager.localSource.edit(SaveTimestampsEdit(now, points))
-            val stored = (W2.K_2.k(manager.localSource.configState) as TrackingPrefs).config
+            val stored = (manager.localSource.configState.first() as TrackingPrefs).config
             if (result.configVersion != null && result.configVersion != stored.version) {
                 fetchTrackingConfig()
             }
@@ -126,7 +127,7 @@ class TrackingUploader(val manager: TrackingManager) {
 
     /** The point a location becomes for the employee, with the stored activity and the battery now. */
     suspend fun pointFromLocation(employeeId: Int, location: Location): PointEntity {
-        val prefs = W2.K_2.k(manager.localSource.configState) as TrackingPrefs
+        val prefs = manager.localSource.configState.first() as TrackingPrefs
         val activity = if (OemPermissionHelper.hasActivityPermission(manager.app)) prefs.activity else "unknown"
         val battery = (DeviceStateReader.readBatteryInfo(manager.app).first as Number).toInt()
         return L1.f_2.Z(location, employeeId, activity, battery)

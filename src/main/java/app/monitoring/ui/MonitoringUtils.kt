@@ -50,6 +50,11 @@ import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
 abstract class MonitoringUtils {
     abstract fun findMatches(items: List<*>, query: String): List<*>
@@ -159,7 +164,7 @@ abstract class MonitoringUtils {
                 val classifier = L1.f_2.T(type)
                 val classSimpleName = classifier.kotlin.simpleName
                     ?: "<local class name not available>"
-                throw d3.g_2(
+                throw SerializationException(
                     "Serializer for class '" + classSimpleName + "' is not found.\n" +
                         "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
                 )
@@ -771,12 +776,12 @@ abstract class MonitoringUtils {
             return info.a(offset)
         }
 
-        // Must run in the producer coroutine: the context element under T2.v_2.e has to be this
+        // Must run in the producer coroutine: the context element under Job has to be this
         // exact scope, or IllegalStateException is thrown before anything is registered.
         @JvmStatic
-        suspend fun awaitChannelClose(scope: V2.v_2, block: A.f0_2): Any {
+        suspend fun awaitChannelClose(scope: ProducerScope<Any?>, block: A.f0_2): Any {
             val onClose: () -> Any? = block
-            if (coroutineContext[T2.v_2.e] !== scope) {
+            if (coroutineContext[Job] !== scope) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
             try {
@@ -808,9 +813,9 @@ abstract class MonitoringUtils {
         // Otherwise TimeUnit.convert truncates to 0, so the value is divided by one target unit
         // expressed in source units: 90 seconds to minutes is 90 / 60 = 1.5.
         @JvmStatic
-        fun convertDuration(value: Double, sourceUnit: R2.c_2, targetUnit: R2.c_2): Double {
-            val targetTimeUnit = targetUnit.d
-            val sourceTimeUnit = sourceUnit.d
+        fun convertDuration(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
+            val targetTimeUnit = targetUnit.toTimeUnit()
+            val sourceTimeUnit = sourceUnit.toTimeUnit()
             val convert = targetTimeUnit.convert(1L, sourceTimeUnit)
             return if (convert > 0L) {
                 value * convert

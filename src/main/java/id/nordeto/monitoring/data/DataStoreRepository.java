@@ -1,6 +1,5 @@
 package id.nordeto.monitoring.data;
 
-import W2.K_2;
 import kotlinx.coroutines.flow.Flow;
 import W2.o_2;
 
@@ -18,6 +17,7 @@ import app.sync.ApplyEditAction;
 import app.sync.PrefKeys;
 import app.sync.ThrottledFlowCollector;
 import app.sync.TrackingStore;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Repository over the application's preferences data store. */
 public final class DataStoreRepository {
@@ -32,8 +32,8 @@ public final class DataStoreRepository {
     // store.
     Flow data = ((DataStore) TrackingStore.trackingDataStore.getValue(application, property)).getData();
     // Both flows are started once, per repository instance.
-    this.configState = K_2.i(new o_2(data, 4, this));
-    K_2.i(new ThrottledFlowCollector(this.configState, 0));
+    this.configState = FlowKt.distinctUntilChanged(new o_2(data, 4, this));
+    FlowKt.distinctUntilChanged(new ThrottledFlowCollector(this.configState, 0));
   }
 
   /** Applies the given block to the stored preferences. */
