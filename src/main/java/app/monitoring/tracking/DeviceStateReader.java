@@ -12,8 +12,8 @@ import android.os.Build;
 import id.nordeto.monitoring.MonitoringApp;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 public abstract class DeviceStateReader {

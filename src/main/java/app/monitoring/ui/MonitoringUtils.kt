@@ -49,12 +49,12 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ProducerScope
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 
 abstract class MonitoringUtils {
     abstract fun findMatches(items: List<*>, query: String): List<*>
