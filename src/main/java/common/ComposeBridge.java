@@ -4,8 +4,8 @@ import android.location.Location;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.tracking.TrackingStateHolder;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** The day screen's names for the Compose helpers the home screen reaches through t3.l_2. */
 public final class ComposeBridge {

@@ -1,7 +1,7 @@
 package app.monitoring.compose;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Default-value factory that always yields null. */
 public final class EmptyStateHolder extends Lambda implements Function0 {

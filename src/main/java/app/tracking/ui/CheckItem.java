@@ -1,7 +1,7 @@
 package app.tracking.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable checklist row. equals and hashCode cover all nine fields, including both callbacks, so

@@ -6,8 +6,8 @@ import I.b0_2;
 import app.points.sync.Formatting;
 import app.ui.components.ConfirmDialog;
 import app.ui.components.DialogController;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the flag-driven dialog, then puts a ConfirmDialog into dialogState, with text that depends

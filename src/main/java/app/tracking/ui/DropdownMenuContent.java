@@ -3,8 +3,8 @@ package app.tracking.ui;
 import I.b0_2;
 
 import app.ui.common.NavigatorState;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of the top bar's overflow dropdown menu.
 public final class DropdownMenuContent implements H2.f_2 {

@@ -9,8 +9,8 @@ import app.tracking.MenuAction;
 import app.ui.common.NavigatorState;
 import app.ui.theme.AppColors;
 import app.ui.theme.ColorsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Action row of the top bar: a text button, the menu icon and its dropdown.
 public final class TopBarContent implements H2.f_2 {
